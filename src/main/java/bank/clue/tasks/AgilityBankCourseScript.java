@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AgilityBankCourseScript implements PriceSource
+public class AgilityBankCourseScript implements Task
 {
 
     private static boolean isLessOrEqual(int left, int right) {
@@ -84,7 +84,7 @@ public class AgilityBankCourseScript implements PriceSource
                 && isZero(courseEntryAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderEasyClues.status = stringConstants[intConstants[12]];
-            EasyClueUtil.walkToPoint(courseEntryPoint);
+            GameStateReader.handleAreaWalk(courseEntryPoint);
             Time.sleepTicks(intConstants[1]);
         }
 
@@ -139,73 +139,73 @@ public class AgilityBankCourseScript implements PriceSource
         }
     }
 
-    public static List<CoastalCourseScript.Triad> bankRequests = new ArrayList<>();
+    public static List<Triad> bankRequests = new ArrayList<>();
     public static void buildBankRequests()
     {
         // Check for required items and add them to the bank request list
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[16], intConstants[1], intConstants[195]);
+            Triad triad = new Triad(intConstants[16], intConstants[1], intConstants[195]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[18], intConstants[3], intConstants[196]);
+            Triad triad = new Triad(intConstants[18], intConstants[3], intConstants[196]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[28]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[28], intConstants[3], intConstants[196]);
+            Triad triad = new Triad(intConstants[28], intConstants[3], intConstants[196]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[13], intConstants[12], intConstants[197]);
+            Triad triad = new Triad(intConstants[13], intConstants[12], intConstants[197]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[22], intConstants[12], intConstants[198]);
+            Triad triad = new Triad(intConstants[22], intConstants[12], intConstants[198]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[15], intConstants[12], intConstants[198]);
+            Triad triad = new Triad(intConstants[15], intConstants[12], intConstants[198]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[14], intConstants[12], intConstants[198]);
+            Triad triad = new Triad(intConstants[14], intConstants[12], intConstants[198]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[24]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[24]).getQuantity(), intConstants[12])))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(secondaryItemId, intConstants[45], intConstants[199]);
+            Triad triad = new Triad(secondaryItemId, intConstants[45], intConstants[199]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[26]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[26]).getQuantity(), intConstants[12])))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[26], intConstants[12], intConstants[200]);
+            Triad triad = new Triad(intConstants[26], intConstants[12], intConstants[200]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[201]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[201], intConstants[1], intConstants[202]);
+            Triad triad = new Triad(intConstants[201], intConstants[1], intConstants[202]);
             bankRequests.add(triad);
         }
 
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0))
         {
-            CoastalCourseScript.Triad triad = new CoastalCourseScript.Triad(intConstants[20], intConstants[41], ItemPrices.restockPrice);
+            Triad triad = new Triad(intConstants[20], intConstants[41], DialogConstants.optionWidgetId);
             bankRequests.add(triad);
         }
     }
@@ -290,7 +290,7 @@ public class AgilityBankCourseScript implements PriceSource
                 AccBuilderEasyClues.status = stringConstants[intConstants[141]];
                 int trailExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[142]]).interact(stringConstants[intConstants[143]]);
-                Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > trailExp, intConstants[105]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -314,7 +314,7 @@ public class AgilityBankCourseScript implements PriceSource
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderEasyClues.status = stringConstants[intConstants[148]];
                     tile.interact(stringConstants[intConstants[149]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -331,7 +331,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[150]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[151]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -348,7 +348,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[152]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[153]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -365,7 +365,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[154]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[155]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -382,7 +382,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[156]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[157]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -399,7 +399,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[158]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[159]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -416,7 +416,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[160]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[161]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -485,14 +485,14 @@ public class AgilityBankCourseScript implements PriceSource
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
-                    if (isZero(EasyClueUtil.hasAllInBank(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
+                    if (isZero(GameStateReader.hasAnyBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
                     {
                         buildBankRequests();
                         System.out.println(stringConstants[intConstants[17]]);
                         setupComplete = intConstants[1] != 0;
                         return;
                     }
-                    if (isNonZero(EasyClueUtil.hasAllInBank(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
+                    if (isNonZero(GameStateReader.hasAnyBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
                     {
                         BankNavigator.withdrawIfPresent(intConstants[29], intConstants[1]);
                         BankNavigator.withdrawIfPresent(intConstants[30], intConstants[1]);
@@ -507,17 +507,17 @@ public class AgilityBankCourseScript implements PriceSource
                         }
 
                         BankNavigator.withdrawIfPresent(intConstants[18], intConstants[1]);
-                        EasyClueUtil.processItem(intConstants[29]);
-                        EasyClueUtil.processItem(intConstants[30]);
-                        EasyClueUtil.processItem(intConstants[31]);
-                        EasyClueUtil.processItem(intConstants[32]);
-                        EasyClueUtil.processItem(intConstants[33]);
+                        GameStateReader.processItem(intConstants[29]);
+                        GameStateReader.processItem(intConstants[30]);
+                        GameStateReader.processItem(intConstants[31]);
+                        GameStateReader.processItem(intConstants[32]);
+                        GameStateReader.processItem(intConstants[33]);
                         Time.sleepTicks(intConstants[1]);
-                        EasyClueUtil.processItem(intConstants[35]);
-                        EasyClueUtil.processItem(intConstants[37]);
-                        EasyClueUtil.processItem(intConstants[34]);
-                        EasyClueUtil.processItem(intConstants[36]);
-                        EasyClueUtil.processItem(intConstants[18]);
+                        GameStateReader.processItem(intConstants[35]);
+                        GameStateReader.processItem(intConstants[37]);
+                        GameStateReader.processItem(intConstants[34]);
+                        GameStateReader.processItem(intConstants[36]);
+                        GameStateReader.processItem(intConstants[18]);
 
                         Time.sleepTicks(intConstants[10]);
                         if (isZero(Bank.isOpen() ? 1 : 0))
@@ -533,7 +533,7 @@ public class AgilityBankCourseScript implements PriceSource
                                 BankNavigator.withdrawIfPresent(intConstants[14], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[22], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[15], intConstants[12]);
-                                BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, intConstants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[20], intConstants[19]);
                                 BankNavigator.withdrawIfPresent(intConstants[24], intConstants[39]);
@@ -543,7 +543,7 @@ public class AgilityBankCourseScript implements PriceSource
                                 BankNavigator.withdrawIfPresent(intConstants[13], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[22], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[26], intConstants[12]);
-                                BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, intConstants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[20], intConstants[25]);
                                 BankNavigator.withdrawIfPresent(intConstants[24], intConstants[12]);
@@ -559,9 +559,9 @@ public class AgilityBankCourseScript implements PriceSource
                 {
                     Inventory.getFirst(stringConstants[intConstants[21]]).interact(stringConstants[intConstants[23]]);
                 }
-                if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[40]))
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[40]))
                 {
-                    Inventory.getFirst(LookupTables.weightTable).interact(stringConstants[intConstants[25]]);
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[25]]);
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isGreaterThan(Combat.getMissingHealth(), intConstants[41]) && (isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0)))
@@ -578,11 +578,11 @@ public class AgilityBankCourseScript implements PriceSource
                     handleEntryObstacles();
                 }
 
-                if ((!isGreaterOrEqual(EasyClueUtil.getVarpValue(intConstants[44]), intConstants[45]) || isLessThan(EasyClueUtil.getVarpValue(intConstants[46]), intConstants[19])) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[45]))
+                if ((!isGreaterOrEqual(GameStateReader.getVarp(intConstants[44]), intConstants[45]) || isLessThan(GameStateReader.getVarp(intConstants[46]), intConstants[19])) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[45]))
                 {
                     handleWestCourse();
                 }
-                if (isGreaterOrEqual(EasyClueUtil.getVarpValue(intConstants[44]), intConstants[45]) && isGreaterOrEqual(EasyClueUtil.getVarpValue(intConstants[46]), intConstants[19]))
+                if (isGreaterOrEqual(GameStateReader.getVarp(intConstants[44]), intConstants[45]) && isGreaterOrEqual(GameStateReader.getVarp(intConstants[46]), intConstants[19]))
                 {
                     if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[38]))
                     {
@@ -605,9 +605,9 @@ public class AgilityBankCourseScript implements PriceSource
     {
         if (isGreaterOrEqual(Skills.getBoostedLevel(Skill.AGILITY), intConstants[38]))
         {
-            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(LookupTables.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.bandTable) ? 1 : 0));
+            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.bandTable) ? 1 : 0));
         }
-        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(LookupTables.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.bandTable) ? 1 : 0));
+        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.bandTable) ? 1 : 0));
     }
 
 
@@ -870,7 +870,7 @@ public class AgilityBankCourseScript implements PriceSource
                 AccBuilderEasyClues.status = stringConstants[intConstants[174]];
                 int startExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[175]]).interact(stringConstants[intConstants[36]]);
-                Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startExp, intConstants[105]);
                 Time.sleepTicks(intConstants[1]);
             }
@@ -894,7 +894,7 @@ public class AgilityBankCourseScript implements PriceSource
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderEasyClues.status = stringConstants[intConstants[180]];
                     tile.interact(stringConstants[intConstants[80]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -911,7 +911,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[181]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[182]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -928,7 +928,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[183]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[184]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -945,7 +945,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[185]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[186]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -962,7 +962,7 @@ public class AgilityBankCourseScript implements PriceSource
                     AccBuilderEasyClues.status = stringConstants[intConstants[187]];
                     int tileExp = Skills.getExperience(Skill.AGILITY);
                     tile.interact(stringConstants[intConstants[188]]);
-                    Time.sleepTicks(EasyClueUtil.randomBetween(intConstants[1], intConstants[3]));
+                    Time.sleepTicks(GameStateReader.randomBetween(intConstants[1], intConstants[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > tileExp, intConstants[105]);
                     Time.sleepTicks(intConstants[1]);
                 }

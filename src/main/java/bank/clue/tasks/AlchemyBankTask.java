@@ -138,7 +138,7 @@ public class AlchemyBankTask implements Task {
     public static void runMainLoop() {
         if (isNonZero(AlchemyBankTask.alchRunning ? 1 : 0)) {
             AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[0]];
-            TaskRunner.runPlan(AlchemyBankTask.bankNeeds);
+            TaskRunner.run(AlchemyBankTask.bankNeeds);
             if (isLess(AlchemyBankTask.bankNeeds.size(), AlchemyBankTask.ints[1])) {
                 System.out.println(AlchemyBankTask.texts[AlchemyBankTask.ints[1]]);
                 AlchemyBankTask.alchRunning = (AlchemyBankTask.ints[0] != 0);
@@ -166,7 +166,7 @@ public class AlchemyBankTask implements Task {
                             Time.sleepTicks(AlchemyBankTask.ints[7]);
                             "".length();
                         }
-                        while (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.ints[8]) && isZero(BankClueTask2.isDone() ? 1 : 0)) {
+                        while (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.ints[8]) && isZero(BankClueTask2.equipmentHasKit() ? 1 : 0)) {
                             BankClueTask2.runBankTask();
                             Time.sleepTicks(AlchemyBankTask.ints[1]);
                             "".length();

@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask2 implements PriceSource {
+public class AlchemyBankTask2 implements Task {
 
     static WorldPoint bankTarget;
 
@@ -219,7 +219,7 @@ public class AlchemyBankTask2 implements PriceSource {
 
     public static void openSpellMenu() {
         if (AlchemyBankTask2.isNotNull(Widgets.get(constants[50], constants[51]))) {
-            AccBuilderEasyClues.c = strings[constants[52]];
+            AccBuilderEasyClues.status = strings[constants[52]];
             Widgets.get(constants[50], constants[51]).interact(strings[constants[53]]);
             Time.sleepTicks(constants[6]);
         }
@@ -364,18 +364,18 @@ public class AlchemyBankTask2 implements PriceSource {
             Dialog.close();
         }
         if (AlchemyBankTask2.isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderEasyClues.c = strings[constants[42]];
+            AccBuilderEasyClues.status = strings[constants[42]];
             Movement.walkTo(bankTarget);
             Time.sleepTicks(constants[1]);
         }
         if (AlchemyBankTask2.isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderEasyClues.c = strings[constants[43]];
+            AccBuilderEasyClues.status = strings[constants[43]];
             AlchemyBankTask2.fightNearbyNpc();
         }
     }
 
     private static void fightNearbyNpc() {
-        if (AlchemyBankTask2.isNegative(AlchemyBankTask2.compareDoubles(EasyClueUtil.getHitpointsPercent(), 30.0))) {
+        if (AlchemyBankTask2.isNegative(AlchemyBankTask2.compareDoubles(GameStateReader.getHitpointsPercent(), 30.0))) {
             int[] nArray = new int[constants[1]];
             nArray[constants[0]] = constants[19];
             if (AlchemyBankTask2.isNonZero(Inventory.contains(nArray) ? 1 : 0)) {
@@ -703,7 +703,7 @@ public class AlchemyBankTask2 implements PriceSource {
             nArray13 = new int[constants[1]];
             nArray13[constants[0]] = constants[47];
             if (AlchemyBankTask2.isZero(Bank.contains(nArray13) ? 1 : 0)) {
-                triad = new Triad(constants[47], constants[1], EasyClueUtil.randomBetween(constants[63], constants[64]));
+                triad = new Triad(constants[47], constants[1], GameStateReader.randomBetween(constants[63], constants[64]));
                 bankItems.add(triad);
             }
         }
@@ -832,8 +832,8 @@ public class AlchemyBankTask2 implements PriceSource {
 
     public static void execute() {
         if (AlchemyBankTask2.isNonZero(finished ? 1 : 0)) {
-            AccBuilderEasyClues.c = strings[constants[0]];
-            TaskRunner.buyItems(bankItems);
+            AccBuilderEasyClues.status = strings[constants[0]];
+            TaskRunner.run(bankItems);
             if (AlchemyBankTask2.isLess(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 finished = constants[0] != 0;
@@ -843,11 +843,11 @@ public class AlchemyBankTask2 implements PriceSource {
             if (AlchemyBankTask2.isZero(AlchemyBankTask2.hasRunesForCast() ? 1 : 0)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (AlchemyBankTask2.isNotNull(bankLocation) && AlchemyBankTask2.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderEasyClues.c = strings[constants[2]];
+                    AccBuilderEasyClues.status = strings[constants[2]];
                     BankNavigator.walkToBank(bankLocation);
                 }
                 if (AlchemyBankTask2.isNotNull(bankLocation) && AlchemyBankTask2.isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderEasyClues.c = strings[constants[3]];
+                    AccBuilderEasyClues.status = strings[constants[3]];
                     if (AlchemyBankTask2.isZero(Bank.isOpen() ? 1 : 0)) {
                         BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[4]);
@@ -1004,47 +1004,47 @@ public class AlchemyBankTask2 implements PriceSource {
                 }
                 if (AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[20])) {
                     if (AlchemyBankTask2.isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[18]];
+                        AccBuilderEasyClues.status = strings[constants[18]];
                         Movement.walkTo(bankTarget);
                         Time.sleepTicks(constants[1]);
                     }
                     if (AlchemyBankTask2.isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[5]];
+                        AccBuilderEasyClues.status = strings[constants[5]];
                         AlchemyBankTask2.fightNearbyNpc();
                     }
                 }
                 if (AlchemyBankTask2.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[20]) && AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[25])) {
-                    AccBuilderEasyClues.c = strings[constants[26]];
+                    AccBuilderEasyClues.status = strings[constants[26]];
                     if (AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (AlchemyBankTask2.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[25]) && AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[28])) {
-                    AccBuilderEasyClues.c = strings[constants[29]];
+                    AccBuilderEasyClues.status = strings[constants[29]];
                     if (AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (AlchemyBankTask2.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[28]) && AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[30])) {
-                    AccBuilderEasyClues.c = strings[constants[31]];
+                    AccBuilderEasyClues.status = strings[constants[31]];
                     if (AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (AlchemyBankTask2.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[30]) && AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[7])) {
-                    AccBuilderEasyClues.c = strings[constants[32]];
+                    AccBuilderEasyClues.status = strings[constants[32]];
                     if (AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (AlchemyBankTask2.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7])) {
-                    AccBuilderEasyClues.c = strings[constants[33]];
+                    AccBuilderEasyClues.status = strings[constants[33]];
                     if (AlchemyBankTask2.isNull(alchemyPoint)) {
-                        alchemyPoint = new WorldPoint(constants[34] + EasyClueUtil.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
+                        alchemyPoint = new WorldPoint(constants[34] + GameStateReader.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
                     }
                     int[] nArray = new int[constants[1]];
                     nArray[constants[0]] = constants[21];
@@ -1067,7 +1067,7 @@ public class AlchemyBankTask2 implements PriceSource {
                     Item item2 = Inventory.getFirst(new int[]{constants[37]});
                     if (!(AlchemyBankTask2.isZero(useAlchemy ? 1 : 0) || AlchemyBankTask2.isNull(alchemyPoint))) {
                         if (AlchemyBankTask2.isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
-                            AccBuilderEasyClues.c = strings[constants[38]];
+                            AccBuilderEasyClues.status = strings[constants[38]];
                             Movement.walkTo(alchemyPoint);
                             Time.sleepTicks(constants[1]);
                         }
@@ -1076,7 +1076,7 @@ public class AlchemyBankTask2 implements PriceSource {
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item2);
                             // Wait until the cast has granted magic experience.
                             Time.sleepUntil(() -> AlchemyBankTask2.isGreater(Skills.getExperience(Skill.MAGIC), n), constants[9]);
-                            Time.sleep(EasyClueUtil.randomBetween(constants[39], constants[40]));
+                            Time.sleep(GameStateReader.randomBetween(constants[39], constants[40]));
                         }
                     }
                     if (AlchemyBankTask2.isNonZero(useAlchemy ? 1 : 0)) {

@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AnimalMagnetismScript implements PriceSource {
+public class AnimalMagnetismScript implements Task {
     static WorldArea startArea, groundFloorArea, outerFloorArea;
     static WorldPoint startPoint, shopPoint, huntingPoint;
     private static String[] dialogueOptions;
@@ -178,46 +178,46 @@ public class AnimalMagnetismScript implements PriceSource {
 
     public static void runScript() {
         if (running) {
-            TaskRunner.runTasks(bankRequirements);
+            TaskRunner.run(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println(strings[0]);
                 running = false;
             }
         }
         if (!running && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) < 240) {
-            if (EasyClueUtil.getVarp(65) < 10) {
+            if (GameStateReader.getVarp(65) < 10) {
                 statusText = strings[1];
                 BankItemTasks.runRoutine();
             }
-            if (EasyClueUtil.getVarp(65) == 10
-                    && (EasyClueUtil.getVarp(302) < 60 || EasyClueUtil.getVarp(307) < 5)) {
+            if (GameStateReader.getVarp(65) == 10
+                    && (GameStateReader.getVarp(302) < 60 || GameStateReader.getVarp(307) < 5)) {
                 statusText = strings[2];
                 ClueBankTask4.runMainLoop();
             }
-            if (EasyClueUtil.getVarp(65) == 10 && EasyClueUtil.getVarp(302) >= 60
-                    && EasyClueUtil.getVarp(307) >= 5
-                    && EasyClueUtil.getVarp(32) < 3) {
+            if (GameStateReader.getVarp(65) == 10 && GameStateReader.getVarp(302) >= 60
+                    && GameStateReader.getVarp(307) >= 5
+                    && GameStateReader.getVarp(32) < 3) {
                 statusText = strings[3];
                 EasyCluesBankTask.runRoutine();
             }
-            if (EasyClueUtil.getVarp(65) == 10 && EasyClueUtil.getVarp(302) >= 60
-                    && EasyClueUtil.getVarp(307) >= 5
-                    && EasyClueUtil.getVarp(32) == 3
+            if (GameStateReader.getVarp(65) == 10 && GameStateReader.getVarp(302) >= 60
+                    && GameStateReader.getVarp(307) >= 5
+                    && GameStateReader.getVarp(32) == 3
                     && Skills.getLevel(Skill.CRAFTING) < 19) {
                 statusText = strings[4];
                 BankCraftTask.executeCycle();
             }
-            if (EasyClueUtil.getVarp(65) == 10 && EasyClueUtil.getVarp(302) >= 60
-                    && EasyClueUtil.getVarp(307) >= 5
-                    && EasyClueUtil.getVarp(32) == 3
+            if (GameStateReader.getVarp(65) == 10 && GameStateReader.getVarp(302) >= 60
+                    && GameStateReader.getVarp(307) >= 5
+                    && GameStateReader.getVarp(32) == 3
                     && Skills.getLevel(Skill.CRAFTING) >= 19
                     && Skills.getLevel(Skill.WOODCUTTING) < 35) {
                 statusText = strings[5];
                 WoodcuttingBankTask.runBankingCycle();
             }
-            if (EasyClueUtil.getVarp(65) == 10 && EasyClueUtil.getVarp(302) >= 60
-                    && EasyClueUtil.getVarp(307) >= 5
-                    && EasyClueUtil.getVarp(32) == 3
+            if (GameStateReader.getVarp(65) == 10 && GameStateReader.getVarp(302) >= 60
+                    && GameStateReader.getVarp(307) >= 5
+                    && GameStateReader.getVarp(32) == 3
                     && Skills.getLevel(Skill.CRAFTING) >= 19
                     && Skills.getLevel(Skill.WOODCUTTING) >= 35
                     && Skills.getLevel(Skill.RANGED) < 50) {
@@ -228,31 +228,31 @@ public class AnimalMagnetismScript implements PriceSource {
                 }
                 RangedBanker.bankGear();
             }
-            if (EasyClueUtil.getVarp(65) == 10 && EasyClueUtil.getVarp(302) >= 60
-                    && EasyClueUtil.getVarp(307) >= 5
-                    && EasyClueUtil.getVarp(32) == 3
+            if (GameStateReader.getVarp(65) == 10 && GameStateReader.getVarp(302) >= 60
+                    && GameStateReader.getVarp(307) >= 5
+                    && GameStateReader.getVarp(32) == 3
                     && Skills.getLevel(Skill.CRAFTING) >= 19
                     && Skills.getLevel(Skill.WOODCUTTING) >= 35
                     && Skills.getLevel(Skill.RANGED) >= 50) {
-                if (EasyClueUtil.getVarp(1010) < 2076
+                if (GameStateReader.getVarp(1010) < 2076
                         || Skills.getLevel(Skill.HUNTER) < 9) {
                     statusText = strings[7];
-                    HunterTask.runStep();
+                    ClueBankTask.runClueRoutine();
                 }
-                if (EasyClueUtil.getVarp(1010) >= 2076
+                if (GameStateReader.getVarp(1010) >= 2076
                         && Skills.getLevel(Skill.HUNTER) >= 9
                         && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     statusText = strings[8];
                     RecipeForDisasterTask.runStep();
                 }
-                if (EasyClueUtil.getVarp(1010) >= 2076
+                if (GameStateReader.getVarp(1010) >= 2076
                         && Skills.getLevel(Skill.HUNTER) >= 9
                         && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
                     statusText = strings[9];
-                    PorcineTask.runRoutine();
+                    PorcineTask.execute();
                 }
-                if (EasyClueUtil.getVarp(1010) >= 2076
+                if (GameStateReader.getVarp(1010) >= 2076
                         && Skills.getLevel(Skill.HUNTER) >= 9
                         && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
                         && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 40
@@ -266,7 +266,7 @@ public class AnimalMagnetismScript implements PriceSource {
             }
             // Bank for the quest supplies once every prerequisite is done
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 0
-                    && EasyClueUtil.getVarp(1010) >= 2076
+                    && GameStateReader.getVarp(1010) >= 2076
                     && Skills.getLevel(Skill.HUNTER) >= 9
                     && Skills.getLevel(Skill.RANGED) >= 50
                     && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60
@@ -356,7 +356,7 @@ public class AnimalMagnetismScript implements PriceSource {
                             mapping20[8] = 10496;
                             mapping20[9] = 19615;
                             mapping20[10] = 19621;
-                            if (!EasyClueUtil.hasAnyBanked(mapping20)) {
+                            if (!GameStateReader.hasAnyBanked(mapping20)) {
                                 collectBankRequirements();
                                 System.out.println(strings[17]);
                                 running = true;
@@ -374,7 +374,7 @@ public class AnimalMagnetismScript implements PriceSource {
                             mapping21[8] = 10496;
                             mapping21[9] = 19615;
                             mapping21[10] = 19621;
-                            if (EasyClueUtil.hasAnyBanked(mapping21)) {
+                            if (GameStateReader.hasAnyBanked(mapping21)) {
                                 BankNavigator.withdrawIfPresent(12625, 4);
                                 BankNavigator.withdrawIfPresent(1355, 1);
                                 BankNavigator.withdrawIfPresent(8010, 1);
@@ -392,14 +392,14 @@ public class AnimalMagnetismScript implements PriceSource {
                     }
                 }
             }
-            if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(LookupTables.weightTable).interact(strings[18]);
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[18]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(LookupTables.escapeTable) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(LookupTables.escapeTable).interact(strings[19]);
+            if (Inventory.contains(ItemIds.prayerItems) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ItemIds.prayerItems).interact(strings[19]);
             }
-            if (EasyClueUtil.getHitpointsPercent() < 60.0) {
+            if (GameStateReader.getHitpointsPercent() < 60.0) {
                 if (Inventory.contains(strings[20])) {
                     Inventory.getFirst(strings[21]).interact(strings[22]);
                     Time.sleepTicks(2);
@@ -480,7 +480,7 @@ public class AnimalMagnetismScript implements PriceSource {
                                     if (Inventory.contains(strings[39])) {
                                         Item first = Inventory.getFirst(strings[40]);
                                         first.useOn(TileObjects.getNearest(strings[41]));
-                                        Time.sleep(EasyClueUtil.randomBetween(58500, 63300));
+                                        Time.sleep(GameStateReader.randomBetween(58500, 63300));
                                     }
                                 }
                             }
@@ -573,7 +573,7 @@ public class AnimalMagnetismScript implements PriceSource {
                         mapping42.put(2347, 1);
                         mapping42.put(1743, 1);
                         mapping42.put(3853, 1);
-                        EasyClueUtil.withdrawItems(mapping42, false, false);
+                        GameStateReader.withdrawItems(mapping42, false, false);
                     }
                     if (Inventory.contains(strings[63])) {
                         handleRouteStep();
@@ -632,8 +632,8 @@ public class AnimalMagnetismScript implements PriceSource {
                     || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
                 WorldPoint worldPoint = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(worldPoint) > 2) {
-                    if (Inventory.contains(LookupTables.travelTable)) {
-                        Inventory.getFirst(LookupTables.travelTable).interact(strings[73]);
+                    if (Inventory.contains(ItemIds.travelTable)) {
+                        Inventory.getFirst(ItemIds.travelTable).interact(strings[73]);
                     }
                     AccBuilderEasyClues.status = strings[74];
                     Movement.walkTo(worldPoint);
@@ -766,7 +766,7 @@ public class AnimalMagnetismScript implements PriceSource {
     // Queues purchases for every supply that is missing or short in the bank
     private static void collectBankRequirements() {
         if (!Bank.contains(8010) || Bank.getFirst(8010).getQuantity() < 10) {
-            Triad requirement = new Triad(8010, 10, EasyClueUtil.randomBetween(1400, 1600));
+            Triad requirement = new Triad(8010, 10, GameStateReader.randomBetween(1400, 1600));
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(19615) || Bank.getFirst(19615).getQuantity() < 6) {
@@ -810,7 +810,7 @@ public class AnimalMagnetismScript implements PriceSource {
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(10496)) {
-            Triad requirement = new Triad(10496, 1, 26560 + EasyClueUtil.randomBetween(1000, 3455));
+            Triad requirement = new Triad(10496, 1, 26560 + GameStateReader.randomBetween(1000, 3455));
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94]))) {
@@ -818,7 +818,7 @@ public class AnimalMagnetismScript implements PriceSource {
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            Triad requirement = new Triad(12625, 4, ItemPrices.staminaPotion);
+            Triad requirement = new Triad(12625, 4, DialogConstants.optionWidgetId);
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {

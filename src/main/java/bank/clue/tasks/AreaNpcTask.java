@@ -134,14 +134,14 @@ public class AreaNpcTask {
         WorldPoint yakLocation = new WorldPoint(intTable[5], intTable[6], intTable[4]);
         WorldPoint adventurerLocation = new WorldPoint(intTable[7], intTable[8], intTable[4]);
 
-        TaskUtils.prepare();
+        GameStateReader.ensureCombatTabOn();
 
         if (yakArea.contains(Players.getLocal().getWorldLocation()) == false) {
             WorldPoint preDoor = new WorldPoint(intTable[9], intTable[10], intTable[4]);
             WorldPoint behindDoor = new WorldPoint(intTable[9], intTable[11], intTable[4]);
             if (Players.getLocal().getWorldLocation().equals(preDoor) == true || Players.getLocal().getWorldLocation().equals(behindDoor) == true) {
                 WorldPoint yakStaircase = new WorldPoint(intTable[12], intTable[13], intTable[4]);
-                TaskUtils.travelTo(yakStaircase);
+                GameStateReader.clickWorldPoint(yakStaircase);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(yakStaircase), intTable[14]);
             }
             AccBuilderEasyClues.status = stringTable[intTable[4]];
@@ -159,13 +159,13 @@ public class AreaNpcTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(adventurerLocation) <= intTable[17]) {
                 AccBuilderEasyClues.status = stringTable[intTable[17]];
-                TaskUtils.handleCrowdedArea();
+                GameStateReader.closeInterfacesAndHop();
             }
         }
 
         if (yakArea.contains(Players.getLocal().getWorldLocation()) == true && playersInside.size() < intTable[16]) {
             // use the item from the inventory when health drops below 55
-            if (TaskUtils.getHealthPercent() < 55) {
+            if (GameStateReader.getHitpointsPercent() < 55) {
                 if (Inventory.contains(intTable[18]) == true) {
                     Inventory.getFirst(intTable[18]).interact(stringTable[intTable[19]]);
                     Time.sleepTicks(intTable[15]);

@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankClueTask implements PriceSource {
+public class BankClueTask implements Task {
     private static String[] strings;
     private static int[] constants;
     private static final String[] menuOptions;
@@ -118,7 +118,7 @@ public class BankClueTask implements PriceSource {
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            RequirementHandler.process(bankRequirements);
+            TaskRunner.run(bankRequirements);
             if (isLessThan(bankRequirements.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -126,7 +126,7 @@ public class BankClueTask implements PriceSource {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasDigTools() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2]) && isLessThan(EasyClueUtil.getVarp(constants[3]), constants[4])) {
+            if (isZero(hasDigTools() ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2]) && isLessThan(GameStateReader.getVarp(constants[3]), constants[4])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = strings[constants[4]];
@@ -151,7 +151,7 @@ public class BankClueTask implements PriceSource {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(EasyClueUtil.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
                             planWithdrawals();
                             System.out.println(strings[constants[2]]);
                             running = constants[1] != 0;
@@ -159,17 +159,17 @@ public class BankClueTask implements PriceSource {
                         }
 
                         if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                            BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, constants[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
                         }
 
-                        if (isNonZero(EasyClueUtil.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
-                            BankNavigator.withdrawItems(constants[7], constants[8], constants[9], constants[10]);
+                        if (isNonZero(GameStateReader.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
+                            BankNavigator.withdrawItems(new int[]{constants[7], constants[8], constants[9], constants[10]});
                         }
                     }
                 }
             }
 
-            if ((!isZero(hasDigTools() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2])) && isLessThan(EasyClueUtil.getVarp(constants[3]), constants[4])) {
+            if ((!isZero(hasDigTools() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[2])) && isLessThan(GameStateReader.getVarp(constants[3]), constants[4])) {
                 AccBuilderEasyClues.status = strings[constants[11]];
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     walkStep = constants[0];
@@ -188,7 +188,7 @@ public class BankClueTask implements PriceSource {
 
                     AccBuilderEasyClues.status = strings[constants[12]];
                     if (isLessThan(stepCount, constants[1])) {
-                        EasyClueUtil.closeBank();
+                        GameStateReader.closeInterfacesAndHop();
                         stepCount = stepCount + constants[1];
                     }
 
@@ -337,6 +337,6 @@ public class BankClueTask implements PriceSource {
 
     @Override
     public boolean isValid() {
-        return isAtLeast(EasyClueUtil.getVarp(constants[3]), constants[4]);
+        return isAtLeast(GameStateReader.getVarp(constants[3]), constants[4]);
     }
 }

@@ -75,8 +75,8 @@ public class BankClueTask2
             Inventory.getFirst(ItemIds.bandTable).interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.ruleOffsets) ? 1 : 0) && isZero(Equipment.contains(ItemIds.ruleOffsets) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.ruleOffsets).interact(strings[constants[39]]);
+        if (isNonZero(Inventory.contains(ItemIds.edgeTable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.edgeTable) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.edgeTable).interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftTask implements PriceSource {
+public class BankCraftTask implements Task {
     private static String[] strings;
     public static final int primaryItemId;
     private static int[] constants;
@@ -37,7 +37,7 @@ public class BankCraftTask implements PriceSource {
     public static void executeCycle() {
         if (active) {
             AccBuilderEasyClues.status = strings[0];
-            TaskRunner.runTasks(requirements);
+            TaskRunner.run(requirements);
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[1]);
                 active = false;

@@ -32,7 +32,7 @@ public class BankFishingTask implements Task {
     public static boolean running;
     private static String[] strings;
     private static WorldPoint nearPoint;
-    public static List<BankItem> bankItems;
+    public static List<Triad> bankItems;
     public static WorldArea fishingArea;
     private static WorldPoint fishingPoint;
     private static int[] constants;
@@ -83,31 +83,31 @@ public class BankFishingTask implements Task {
 
     public static void buildBankList() {
         if (isZero(Bank.contains(new int[]{constants[6]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[6], constants[1], constants[4]));
+            bankItems.add(new Triad(constants[6], constants[1], constants[4]));
         }
         if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[8], constants[1], constants[4]));
+            bankItems.add(new Triad(constants[8], constants[1], constants[4]));
         }
         if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[10], constants[1], constants[63]));
+            bankItems.add(new Triad(constants[10], constants[1], constants[63]));
         }
         if (isZero(Bank.contains(new int[]{constants[14]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[14], constants[64], constants[65]));
+            bankItems.add(new Triad(constants[14], constants[64], constants[65]));
         }
         if (isZero(Bank.contains(new int[]{constants[12]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[12], constants[66], constants[7]));
+            bankItems.add(new Triad(constants[12], constants[66], constants[7]));
         }
         if (isZero(Bank.contains(new int[]{constants[67]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[67], constants[1], constants[4]));
+            bankItems.add(new Triad(constants[67], constants[1], constants[4]));
         }
         if (isZero(Bank.contains(new int[]{constants[24]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[24], constants[16], constants[4]));
+            bankItems.add(new Triad(constants[24], constants[16], constants[4]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[75]])) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[68], constants[7], constants[69]));
+            bankItems.add(new Triad(constants[68], constants[7], constants[69]));
         }
         if (isZero(Bank.contains(new int[]{constants[70]}) ? 1 : 0)) {
-            bankItems.add(new BankItem(constants[70], constants[54], constants[71]));
+            bankItems.add(new Triad(constants[70], constants[54], constants[71]));
         }
     }
 
@@ -126,7 +126,7 @@ public class BankFishingTask implements Task {
     public static void runBankCycle() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            AlchPlanHelper.planWithdrawals(bankItems);
+            TaskRunner.run(bankItems);
             if (isLess(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -137,12 +137,12 @@ public class BankFishingTask implements Task {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = strings[constants[2]];
-                    BankHelper.walkToBank(bankLocation);
+                    BankNavigator.walkToBank(bankLocation);
                 }
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderEasyClues.status = strings[constants[3]];
-                        BankHelper.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -185,7 +185,7 @@ public class BankFishingTask implements Task {
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isZero(Bank.contains(ItemIds.fishingTool) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.fishingTool), constants[1]) || isNonZero(Equipment.contains(ItemIds.fishingTool) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.travelTable) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.travelTable), constants[1]) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0)) {
                             BankFishingTask.buildBankList();
                             System.out.println(strings[constants[16]]);
                             running = constants[1] != 0;
@@ -216,11 +216,11 @@ public class BankFishingTask implements Task {
                             Time.sleepTicks(constants[2]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[78]]})), constants[4]);
                         }
-                        if (isNonZero(Bank.contains(ItemIds.fishingTool) ? 1 : 0)) {
-                            BankHelper.withdrawOne(ItemIds.fishingTool, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.travelTable) ? 1 : 0)) {
+                            BankNavigator.withdrawUntilInInventory(ItemIds.travelTable, constants[1]);
                         }
                         if (isNonZero(Bank.contains(new int[]{constants[24]}) ? 1 : 0)) {
-                            BankHelper.withdrawItem(constants[24], constants[1]);
+                            BankNavigator.withdrawIfPresent(constants[24], constants[1]);
                         }
                     }
                 }
@@ -239,8 +239,8 @@ public class BankFishingTask implements Task {
                         if (isLess(Skills.getLevel(Skill.FISHING), constants[7])) {
                             if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), constants[7])) {
                                 AccBuilderEasyClues.status = strings[constants[28]];
-                                if (isNonZero(Inventory.contains(ItemIds.fishingTool) ? 1 : 0)) {
-                                    Inventory.getFirst(ItemIds.fishingTool).interact(strings[constants[29]]);
+                                if (isNonZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0)) {
+                                    Inventory.getFirst(ItemIds.travelTable).interact(strings[constants[29]]);
                                 }
                                 Movement.walkTo(fishingPoint);
                                 Time.sleepTicks(constants[1]);
@@ -301,14 +301,14 @@ public class BankFishingTask implements Task {
     }
 
     @Override
-    public boolean isBlocking() {
+    public boolean isReady() {
         return constants[0] != 0;
     }
 
     public static void runAltBankCycle() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[42]];
-            AlchPlanHelper.planWithdrawals(bankItems);
+            TaskRunner.run(bankItems);
             if (isLess(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[43]]);
                 running = constants[0] != 0;
@@ -319,12 +319,12 @@ public class BankFishingTask implements Task {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = strings[constants[44]];
-                    BankHelper.walkToBank(bankLocation);
+                    BankNavigator.walkToBank(bankLocation);
                 }
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderEasyClues.status = strings[constants[45]];
-                        BankHelper.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -339,7 +339,7 @@ public class BankFishingTask implements Task {
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isZero(Bank.contains(ItemIds.fishingTool) ? 1 : 0) && isZero(Inventory.contains(ItemIds.fishingTool) ? 1 : 0) && isZero(Equipment.contains(ItemIds.fishingTool) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.travelTable) ? 1 : 0) && isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0)) {
                             BankFishingTask.buildBankList();
                             System.out.println(strings[constants[48]]);
                             running = constants[1] != 0;
@@ -350,8 +350,8 @@ public class BankFishingTask implements Task {
                             Time.sleepTicks(constants[2]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[76]]})), constants[4]);
                         }
-                        if (isNonZero(Bank.contains(ItemIds.fishingTool) ? 1 : 0)) {
-                            BankHelper.withdrawOne(ItemIds.fishingTool, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.travelTable) ? 1 : 0)) {
+                            BankNavigator.withdrawUntilInInventory(ItemIds.travelTable, constants[1]);
                         }
                     }
                 }
@@ -369,21 +369,21 @@ public class BankFishingTask implements Task {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[13])) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankHelper.openBank();
+                            BankNavigator.openNearestBank();
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             Time.sleepTicks(constants[2]);
                             Bank.depositInventory();
                             Time.sleepTicks(constants[2]);
-                            BankHelper.withdrawItem(constants[6], constants[1]);
+                            BankNavigator.withdrawIfPresent(constants[6], constants[1]);
                         }
                     }
                 }
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), constants[7])) {
                         AccBuilderEasyClues.status = strings[constants[54]];
-                        if (isNonZero(Inventory.contains(ItemIds.fishingTool) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.fishingTool).interact(strings[constants[55]]);
+                        if (isNonZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.travelTable).interact(strings[constants[55]]);
                         }
                         Movement.walkTo(fishingPoint);
                         Time.sleepTicks(constants[1]);
@@ -405,7 +405,7 @@ public class BankFishingTask implements Task {
 
     public static boolean hasRequiredItems() {
         int n;
-        if (isNonZero(Inventory.contains(new String[]{strings[constants[57]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.fishingTool) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.fishingTool) ? 1 : 0))) {
+        if (isNonZero(Inventory.contains(new String[]{strings[constants[57]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0))) {
             n = constants[1];
         } else {
             n = constants[0];
@@ -419,7 +419,7 @@ public class BankFishingTask implements Task {
 
     public static boolean hasAllBankItems() {
         int n;
-        if (isNonZero(Inventory.contains(new String[]{strings[constants[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[62]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.fishingTool) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.fishingTool) ? 1 : 0))) {
+        if (isNonZero(Inventory.contains(new String[]{strings[constants[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[62]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0))) {
             n = constants[1];
         } else {
             n = constants[0];

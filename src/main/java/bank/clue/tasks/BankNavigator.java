@@ -121,7 +121,7 @@ public class BankNavigator
 				}
 				else if (fallbackArea.contains(Players.getLocal().getWorldLocation()))
 				{
-					Movement.walkTo(AlchPlanHelper.bankDestination);
+					Movement.walkTo(TaskRunner.bankDestination);
 
 					Time.sleepTicks(2);
 				}

@@ -77,7 +77,7 @@ public class BankRouteTask
 
    @Override
    public boolean isValid() {
-      return EasyClueUtil.getVarp(144) >= 100;
+      return GameStateReader.getVarp(144) >= 100;
    }
 
    @Override
@@ -96,8 +96,8 @@ public class BankRouteTask
       }
 
       if (!finished) {
-         if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemGroups.runEnergyItems).interact(strings[2]);
+         if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[2]);
             Time.sleepTicks(1);
          }
 
@@ -105,7 +105,7 @@ public class BankRouteTask
             Movement.toggleRun();
          }
 
-         if ((!handleAll() || Inventory.getCount(new int[]{995}) > 0) && EasyClueUtil.getVarp(144) < 1) {
+         if ((!handleAll() || Inventory.getCount(new int[]{995}) > 0) && GameStateReader.getVarp(144) < 1) {
             BankLocation nearest = BankLocation.getNearest();
             if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderEasyClues.status = strings[3];
@@ -133,28 +133,28 @@ public class BankRouteTask
                      Time.sleepTicks(2);
                   }
 
-                  if (!EasyClueUtil.hasAnyBanked(new int[]{753})) {
+                  if (!GameStateReader.hasAnyBanked(new int[]{753})) {
                      scanBank();
                      System.out.println(strings[5]);
                      finished = true;
                      return;
                   }
 
-                  if (EasyClueUtil.hasAnyBanked(new int[]{753})) {
+                  if (GameStateReader.hasAnyBanked(new int[]{753})) {
                      BankNavigator.withdrawIfPresent(753, 1);
-                     BankNavigator.withdrawNoted(ItemGroups.runEnergyItems, 2);
+                     BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                      BankNavigator.withdrawIfPresent(8007, 10);
-                     BankNavigator.withdrawNoted(ItemGroups.wearItems, 1);
+                     BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
                   }
                }
             }
          }
 
-         if (handleAll() && EasyClueUtil.getVarp(144) < 1) {
+         if (handleAll() && GameStateReader.getVarp(144) < 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 8) {
                AccBuilderEasyClues.status = strings[6];
                if (walkCount < 1) {
-                  EasyClueUtil.closeBank();
+                  GameStateReader.closeInterfacesAndHop();
                   walkCount += 1;
                }
 
@@ -168,10 +168,10 @@ public class BankRouteTask
             }
          }
 
-         if (EasyClueUtil.getVarp(144) == 10) {
+         if (GameStateReader.getVarp(144) == 10) {
             if (Players.getLocal().getWorldLocation().distanceTo(objectTile) > 2) {
-               if (Inventory.contains(ItemGroups.wearItems) && !Equipment.contains(ItemGroups.wearItems)) {
-                  Inventory.getFirst(ItemGroups.wearItems).interact(strings[9]);
+               if (Inventory.contains(ItemIds.bandTable) && !Equipment.contains(ItemIds.bandTable)) {
+                  Inventory.getFirst(ItemIds.bandTable).interact(strings[9]);
                   Time.sleepTicks(1);
                }
 
@@ -194,7 +194,7 @@ public class BankRouteTask
             }
          }
 
-         if (EasyClueUtil.getVarp(144) == 20) {
+         if (GameStateReader.getVarp(144) == 20) {
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 8) {
                AccBuilderEasyClues.status = strings[14];
                Movement.walkTo(startTile);
@@ -207,7 +207,7 @@ public class BankRouteTask
             }
          }
 
-         if (EasyClueUtil.getVarp(144) == 30) {
+         if (GameStateReader.getVarp(144) == 30) {
             if (Players.getLocal().getWorldLocation().distanceTo(portalTile) > 5) {
                AccBuilderEasyClues.status = strings[17];
                Movement.walkTo(portalTile);
@@ -222,7 +222,7 @@ public class BankRouteTask
             DialogHandler.handleDialog(actions);
          }
 
-         if (EasyClueUtil.getVarp(144) == 40) {
+         if (GameStateReader.getVarp(144) == 40) {
             if (!handleAll()) {
                handleBanking();
             }
@@ -241,7 +241,7 @@ public class BankRouteTask
             }
          }
 
-         if (EasyClueUtil.getVarp(144) == 50 && !Inventory.contains(new String[]{strings[23]}) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
+         if (GameStateReader.getVarp(144) == 50 && !Inventory.contains(new String[]{strings[23]}) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
             if (!handleAll()) {
                handleBanking();
             }
@@ -253,16 +253,16 @@ public class BankRouteTask
             }
          }
 
-         if (EasyClueUtil.getVarp(144) == 50 && !Inventory.contains(new String[]{strings[25]}) && Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) {
+         if (GameStateReader.getVarp(144) == 50 && !Inventory.contains(new String[]{strings[25]}) && Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) {
             stepCounter = 0;
             AccBuilderEasyClues.status = strings[26];
             DialogHandler.talkToNpc(strings[27], actions);
          }
 
-         if (EasyClueUtil.getVarp(144) == 50 && Inventory.contains(new String[]{strings[28]})) {
+         if (GameStateReader.getVarp(144) == 50 && Inventory.contains(new String[]{strings[28]})) {
             if (Players.getLocal().getWorldLocation().distanceTo(objectTile) > 2) {
-               if (Inventory.contains(ItemGroups.wearItems) && !Equipment.contains(ItemGroups.wearItems)) {
-                  Inventory.getFirst(ItemGroups.wearItems).interact(strings[29]);
+               if (Inventory.contains(ItemIds.bandTable) && !Equipment.contains(ItemIds.bandTable)) {
+                  Inventory.getFirst(ItemIds.bandTable).interact(strings[29]);
                   Time.sleepTicks(1);
                }
 
@@ -287,7 +287,7 @@ public class BankRouteTask
             DialogHandler.handleDialog(actions);
          }
 
-         if (EasyClueUtil.getVarp(144) == 60) {
+         if (GameStateReader.getVarp(144) == 60) {
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 8 && !Dialog.isOpen()) {
                AccBuilderEasyClues.status = strings[34];
                Movement.walkTo(startTile);
@@ -310,7 +310,7 @@ public class BankRouteTask
          }
 
          DialogHandler.handleDialog(actions);
-         System.out.println("" + EasyClueUtil.getVarp(144));
+         System.out.println("" + GameStateReader.getVarp(144));
       }
    }
 
@@ -372,18 +372,18 @@ public class BankRouteTask
                Time.sleepTicks(2);
             }
 
-            if (!EasyClueUtil.hasAnyBanked(new int[]{753})) {
+            if (!GameStateReader.hasAnyBanked(new int[]{753})) {
                scanBank();
                System.out.println(strings[39]);
                finished = true;
                return;
             }
 
-            if (EasyClueUtil.hasAnyBanked(new int[]{753})) {
+            if (GameStateReader.hasAnyBanked(new int[]{753})) {
                BankNavigator.withdrawIfPresent(753, 1);
-               BankNavigator.withdrawNoted(ItemGroups.runEnergyItems, 2);
+               BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                BankNavigator.withdrawIfPresent(8007, 10);
-               BankNavigator.withdrawNoted(ItemGroups.wearItems, 1);
+               BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
             }
          }
       }

@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRoutine implements PriceSource {
+public class BankRoutine implements Task {
 
   private static final String[] objectNames;
   public static List<Triad> bankRequirements;
@@ -181,7 +181,7 @@ public class BankRoutine implements PriceSource {
           BankNavigator.withdrawIfPresent(BankRoutine.secondaryItemId, constants[9]);
           BankNavigator.withdrawIfPresent(constants[13], constants[1]);
         }
-        BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, constants[1]);
+        BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
       }
     }
   }
@@ -375,9 +375,9 @@ public class BankRoutine implements PriceSource {
 
     if (isZero(BankRoutine.finished ? 1 : 0)) {
         if (
-            isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && (lessThan(
+            isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && (lessThan(
                 Movement.getRunEnergy(), constants[2]))) {
-          Inventory.getFirst(LookupTables.weightTable).interact(messages[constants[3]]);
+          Inventory.getFirst(ItemIds.staminaPotionIds).interact(messages[constants[3]]);
           Time.sleepTicks(constants[1]);
         }
 
@@ -457,7 +457,7 @@ public class BankRoutine implements PriceSource {
               }
 
               if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, constants[1]);
+                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
               }
             }
           }
@@ -482,7 +482,7 @@ public class BankRoutine implements PriceSource {
             BankRoutine.walkAttempts = constants[0];
             AccBuilderEasyClues.status = messages[constants[15]];
             if (lessThan(BankRoutine.walkCounter, constants[1])) {
-              GameStateReader.closeBank();
+              GameStateReader.closeInterfacesAndHop();
               BankRoutine.walkCounter += constants[1];
             }
             Movement.walkTo(BankRoutine.bankSpot);

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRoutine2 implements PriceSource {
+public class BankRoutine2 implements Task {
 
     private static String[] strings;
     static int walkStep, stepCount;
@@ -51,7 +51,7 @@ public class BankRoutine2 implements PriceSource {
 
     @Override
     public boolean isValid() {
-        return EasyClueUtil.getVarValue(178) >= 3
+        return GameStateReader.getVarp(178) >= 3
                 && Players.getLocal().getWorldLocation().distanceTo(waypointD) > 30;
     }
 
@@ -72,24 +72,24 @@ public class BankRoutine2 implements PriceSource {
         if (running) {
 
             AccBuilderEasyClues.status = strings[0];
-            TaskRunner.processRequirements(bankRequirements);
+            TaskRunner.run(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
             }
         }
-        if (!running && EasyClueUtil.getVarValue(65) < 10) {
+        if (!running && GameStateReader.getVarp(65) < 10) {
             BankItemTasks.runRoutine();
         }
 
         if (
-                !running && EasyClueUtil.getVarValue(65) == 10) {
+                !running && GameStateReader.getVarp(65) == 10) {
 
-            if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(LookupTables.weightTable).interact(strings[2]);
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[2]);
                 Time.sleepTicks(1);
             }
-            if (EasyClueUtil.getHealthPercent() < 70.0) {
+            if (GameStateReader.getHitpointsPercent() < 70.0) {
                 if (Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[3]);
                 }
@@ -99,7 +99,7 @@ public class BankRoutine2 implements PriceSource {
                 Movement.toggleRun();
 
             // Bank for supplies unless the required items and coins are already carried
-            if ((!hasCraftingItems() || Inventory.getCount(995) > 0) && EasyClueUtil.getVarValue(178) < 1) {
+            if ((!hasCraftingItems() || Inventory.getCount(995) > 0) && GameStateReader.getVarp(178) < 1) {
 
                 BankLocation b = BankLocation.getNearest();
                 if (b != null && !b.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -125,7 +125,7 @@ public class BankRoutine2 implements PriceSource {
                             Time.sleepTicks(2);
                         }
 
-                        if (!EasyClueUtil.bankContainsAll(new int[] {1917, 1550, 2347, 8007, 1333})) {
+                        if (!GameStateReader.hasAnyBanked(new int[] {1917, 1550, 2347, 8007, 1333})) {
 
                             buildWithdrawList();
                             System.out.println(strings[6]);
@@ -144,28 +144,28 @@ public class BankRoutine2 implements PriceSource {
                             Time.sleepTicks(1);
                             Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.weightTable, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
                             BankNavigator.withdrawIfPresent(379, 10);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
                         }
                     }
 
                 }
             }
 
-            if (hasCraftingItems() && EasyClueUtil.getVarValue(178) < 1) {
+            if (hasCraftingItems() && GameStateReader.getVarp(178) < 1) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointA) > 2) {
 
                     AccBuilderEasyClues.status = strings[7];
 
-                    if (!Equipment.contains(LookupTables.ruleOffsets) && Inventory.contains(LookupTables.ruleOffsets)) {
-                        Inventory.getFirst(LookupTables.ruleOffsets).interact(strings[8]);
+                    if (!Equipment.contains(ItemIds.edgeTable) && Inventory.contains(ItemIds.edgeTable)) {
+                        Inventory.getFirst(ItemIds.edgeTable).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
 
                     if (stepCount < 1) {
-                        EasyClueUtil.prepareTravel();
+                        GameStateReader.closeInterfacesAndHop();
                         stepCount += 1;
                     }
 
@@ -181,7 +181,7 @@ public class BankRoutine2 implements PriceSource {
                 }
             }
 
-            if (EasyClueUtil.getVarValue(178) == 1) {
+            if (GameStateReader.getVarp(178) == 1) {
                 walkStep = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointB) > 8) {
 
@@ -199,7 +199,7 @@ public class BankRoutine2 implements PriceSource {
 
             }
 
-            if (EasyClueUtil.getVarValue(178) == 2) {
+            if (GameStateReader.getVarp(178) == 2) {
 
                 if (!Inventory.contains(strings[14])) {
                     if (!Inventory.contains(strings[15])) {
@@ -214,7 +214,7 @@ public class BankRoutine2 implements PriceSource {
                 }
             }
 
-            if (EasyClueUtil.getVarValue(178) == 2) {
+            if (GameStateReader.getVarp(178) == 2) {
                 if (!Inventory.contains(strings[18]) && Inventory.contains(strings[19])) {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(waypointC) > 2
@@ -222,10 +222,10 @@ public class BankRoutine2 implements PriceSource {
 
                         AccBuilderEasyClues.status = strings[20];
                         if (Players.getLocal().getWorldLocation().distanceTo(waypointB) <= 10
-                                && Equipment.contains(LookupTables.ruleOffsets)
+                                && Equipment.contains(ItemIds.edgeTable)
                                 && Players.getLocal().getAnimation() != 714) {
 
-                            Equipment.getFirst(LookupTables.ruleOffsets).interact(strings[21]);
+                            Equipment.getFirst(ItemIds.edgeTable).interact(strings[21]);
                             Time.sleepTicks(3);
                         }
 
@@ -248,7 +248,7 @@ public class BankRoutine2 implements PriceSource {
                             if (walkStep < 1) {
 
                                 ReportSender.payloadValue136 += 1;
-                                ReportSender.send(AccBuilderEasyClues.reportData);
+                                ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                                 walkStep += 1;
                                 ReportSender.payloadValue136 = 0;
                                 pathReset = false;
@@ -276,7 +276,7 @@ public class BankRoutine2 implements PriceSource {
                 }
             }
 
-            if (EasyClueUtil.getVarValue(178) == 3 && Players.getLocal().getWorldLocation().distanceTo(waypointD) <= 10) {
+            if (GameStateReader.getVarp(178) == 3 && Players.getLocal().getWorldLocation().distanceTo(waypointD) <= 10) {
                 if (Inventory.contains(8007)) {
                     Inventory.getFirst(8007).interact(strings[33]);
                     Time.sleepTicks(2);
@@ -323,7 +323,7 @@ public class BankRoutine2 implements PriceSource {
             bankRequirements.add(new Triad(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            bankRequirements.add(new Triad(12625, 5, Prices.staminaPotion));
+            bankRequirements.add(new Triad(12625, 5, DialogConstants.optionWidgetId));
         }
 
     }

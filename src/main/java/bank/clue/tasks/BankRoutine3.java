@@ -159,7 +159,7 @@ public class BankRoutine3 implements Task
     {
         if (isTrue(active))
         {
-            TaskRunner.runTasks(bankQueue);
+            TaskRunner.run(bankQueue);
             if (isLess(bankQueue.size(), ints[0]))
             {
                 System.out.println(strings[0]);
@@ -203,7 +203,7 @@ public class BankRoutine3 implements Task
                         }
 
                         // Nothing of the required items is banked: queue restock tasks instead
-                        if (isFalse(EasyClueUtil.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
+                        if (isFalse(GameStateReader.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
                         {
                             queueBankTasks();
                             System.out.println(strings[3]);
@@ -211,7 +211,7 @@ public class BankRoutine3 implements Task
                             return;
                         }
 
-                        if (isTrue(EasyClueUtil.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
+                        if (isTrue(GameStateReader.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
                         {
                             BankNavigator.withdrawIfPresent(ints[6], ints[12]);
                             BankNavigator.withdrawIfPresent(ints[7], ints[12]);
@@ -223,19 +223,19 @@ public class BankRoutine3 implements Task
 
                 }
             }
-            if (isTrue(Inventory.contains(ClueItems.runEnergyItems)) && isLess(Movement.getRunEnergy(), ints[13]))
+            if (isTrue(Inventory.contains(ItemIds.staminaPotionIds)) && isLess(Movement.getRunEnergy(), ints[13]))
             {
-                Inventory.getFirst(ClueItems.runEnergyItems).interact(strings[4]);
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[4]);
                 Time.sleepTicks(ints[0]);
             }
 
-            if (isTrue(Inventory.contains(ClueItems.prayerItems)) && isLess(Prayers.getPoints(), ints[14]))
+            if (isTrue(Inventory.contains(ItemIds.prayerItems)) && isLess(Prayers.getPoints(), ints[14]))
             {
-                Inventory.getFirst(ClueItems.prayerItems).interact(strings[5]);
+                Inventory.getFirst(ItemIds.prayerItems).interact(strings[5]);
             }
 
             // Hitpoints below 60%
-            if (isNegative(compare(EasyClueUtil.getHitpointsPercent(), 60.0)))
+            if (isNegative(compare(GameStateReader.getHitpointsPercent(), 60.0)))
             {
                 if (isTrue(Inventory.contains(strings[6])))
                 {
@@ -319,7 +319,7 @@ public class BankRoutine3 implements Task
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), ints[5]))
                     {
                         AccBuilderEasyClues.status = strings[14];
-                        EasyClueUtil.walkToNpc(targetPoint);
+                        GameStateReader.travelViaNpc(targetPoint);
                         Time.sleepTicks(ints[0]);
                     }
 
@@ -338,7 +338,7 @@ public class BankRoutine3 implements Task
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetPoint), ints[5]))
                     {
                         AccBuilderEasyClues.status = strings[15];
-                        EasyClueUtil.walkToNpc(targetPoint);
+                        GameStateReader.travelViaNpc(targetPoint);
                         Time.sleepTicks(ints[0]);
                     }
 
@@ -383,7 +383,7 @@ public class BankRoutine3 implements Task
 
         if (isFalse(Bank.contains(ints[11])) || isTrue(Bank.contains(ints[11])) && isLess(Bank.getFirst(ints[11]).getQuantity(), ints[4]))
         {
-            Triad request = new Triad(ints[11], ints[4], ClueSettings.restockPrice);
+            Triad request = new Triad(ints[11], ints[4], DialogConstants.optionWidgetId);
             bankQueue.add(request);
         }
 

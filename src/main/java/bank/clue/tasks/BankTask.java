@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankTask implements PriceSource
+public class BankTask implements Task
 {
     public static boolean bankCheckPending = false;
     public static List<Triad> requirements = new ArrayList<>();
@@ -64,7 +64,7 @@ public class BankTask implements PriceSource
         // Banking Requirements Manager
         if (bankCheckPending)
         {
-            TaskRunner.processRequirements(requirements);
+            TaskRunner.run(requirements);
 
             if (requirements.size() < 1)
             {
@@ -76,7 +76,7 @@ public class BankTask implements PriceSource
         // Standard Banking Logic
         if (!bankCheckPending)
         {
-            if (!hasRequiredItems() && EasyClueUtil.getVarp(stateVarId) < 1)
+            if (!hasRequiredItems() && GameStateReader.getVarp(stateVarId) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -143,7 +143,7 @@ public class BankTask implements PriceSource
                             return;
                         }
 
-                        if (!EasyClueUtil.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
+                        if (!GameStateReader.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
                         {
                             addBankRequirements();
                             System.out.println(decryptAes("", ""));
@@ -151,7 +151,7 @@ public class BankTask implements PriceSource
                             return;
                         }
 
-                        if (EasyClueUtil.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
+                        if (GameStateReader.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
                         {
                             BankNavigator.withdrawIfPresent(12625, 4);
                             BankNavigator.withdrawIfPresent(2434, 2);
@@ -166,24 +166,24 @@ public class BankTask implements PriceSource
                 }
             }
 
-            if (Inventory.contains(Consumables.runEnergyItems) && Movement.getRunEnergy() < 50)
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50)
             {
-                Inventory.getFirst(Consumables.runEnergyItems).interact(decryptAes("", ""));
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(decryptAes("", ""));
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(Consumables.prayerItems) && Prayers.getPoints() < 24)
+            if (Inventory.contains(ItemIds.prayerItems) && Prayers.getPoints() < 24)
             {
-                Inventory.getFirst(Consumables.prayerItems).interact(decodeXor("", ""));
+                Inventory.getFirst(ItemIds.prayerItems).interact(decodeXor("", ""));
             }
 
-            if (EasyClueUtil.getHitpointsPercent() < 60.0 && Inventory.contains(decryptAes("", "")))
+            if (GameStateReader.getHitpointsPercent() < 60.0 && Inventory.contains(decryptAes("", "")))
             {
                 Inventory.getFirst(decodeXor("", "")).interact(decodeXor("", ""));
                 Time.sleepTicks(2);
             }
 
-            if (hasRequiredItems() && EasyClueUtil.getVarp(stateVarId) == 0)
+            if (hasRequiredItems() && GameStateReader.getVarp(stateVarId) == 0)
             {
                 // Walk to the start location and talk to the NPC
 
@@ -213,7 +213,7 @@ public class BankTask implements PriceSource
             }
 
             // Main clue progression logic
-            if (EasyClueUtil.getVarp(stateVarId) == 2)
+            if (GameStateReader.getVarp(stateVarId) == 2)
             {
                 if (!stageOneDone)
                 {
@@ -379,10 +379,10 @@ public class BankTask implements PriceSource
                 }
             }
 
-            if (EasyClueUtil.getVarp(stateVarId) == 3)
+            if (GameStateReader.getVarp(stateVarId) == 3)
                 DialogHandler.talkToNpc(decryptAes("", ""), menuOptions);
 
-            if (EasyClueUtil.getVarp(stateVarId) == 4)
+            if (GameStateReader.getVarp(stateVarId) == 4)
             {
                 WorldArea targetArea = new WorldArea(2560, 9675, 16, 14, 0);
                 WorldArea searchArea = new WorldArea(2560, 9675, 16, 14, 0);
@@ -417,7 +417,7 @@ public class BankTask implements PriceSource
                         if (Skills.getLevel(Skill.PRAYER) >= 43 && Prayers.getPoints() > 0 && !Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                             Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 
-                        EasyClueUtil.processItem(1331);
+                        GameStateReader.processItem(1331);
                         NPC targetNpc = NPCs.getNearest(decryptAes("", ""));
 
                         if (targetNpc != null && targetNpc.hasAction(decryptAes("", "")) && !targetNpc.hasAction(decryptDes("", "")))
@@ -434,7 +434,7 @@ public class BankTask implements PriceSource
             }
 
 
-            if (EasyClueUtil.getVarp(stateVarId) == 6)
+            if (GameStateReader.getVarp(stateVarId) == 6)
             {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -480,7 +480,7 @@ public class BankTask implements PriceSource
 
             }
 
-            if (EasyClueUtil.getVarp(stateVarId) == 7)
+            if (GameStateReader.getVarp(stateVarId) == 7)
             {
                 if (Players.getLocal().getWorldLocation().getPlane() == 0 && !Dialog.isOpen())
                 {
@@ -504,10 +504,10 @@ public class BankTask implements PriceSource
                     // Reported only once per run
                     if (cycleCount < 1)
                     {
-                        Reporter.reportCount += 1;
-                        Reporter.sendReport(AccBuilderEasyClues.discordId);
+                        ReportSender.reportCount += 1;
+                        ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         cycleCount += 1;
-                        Reporter.reportCount = 0;
+                        ReportSender.reportCount = 0;
                     }
 
                     TileObject targetObject = TileObjects.getNearest(decryptDes("", ""));
@@ -540,13 +540,13 @@ public class BankTask implements PriceSource
                 }
             }
 
-            if (EasyClueUtil.getVarp(stateVarId) >= 9 && area.contains(Players.getLocal().getWorldLocation())
+            if (GameStateReader.getVarp(stateVarId) >= 9 && area.contains(Players.getLocal().getWorldLocation())
                     && Inventory.contains((item) -> item.getName().contains(decryptDes("", ""))))
             {
                 Inventory.getFirst((item) -> item.getName().contains(decodeXor("", "")))
                         .interact(decodeXor("", ""));
 
-                Time.sleepTicks(EasyClueUtil.randomBetween(6, 8));
+                Time.sleepTicks(GameStateReader.randomBetween(6, 8));
             }
 
             DialogHandler.handleDialog(menuOptions);
@@ -569,7 +569,7 @@ public class BankTask implements PriceSource
             Triad requirement = new Triad(
                     8010,
                     10,
-                    EasyClueUtil.randomBetween(1450, 1550));
+                    GameStateReader.randomBetween(1450, 1550));
             requirements.add(requirement);
         }
 
@@ -578,7 +578,7 @@ public class BankTask implements PriceSource
             Triad requirement = new Triad(
                     8011,
                     10,
-                    EasyClueUtil.randomBetween(1450, 1550));
+                    GameStateReader.randomBetween(1450, 1550));
             requirements.add(requirement);
         }
 
@@ -597,7 +597,7 @@ public class BankTask implements PriceSource
             Triad requirement = new Triad(
                     12625,
                     4,
-                    Prices.potionPrice);
+                    DialogConstants.optionWidgetId);
             requirements.add(requirement);
         }
 
@@ -615,7 +615,7 @@ public class BankTask implements PriceSource
             Triad requirement = new Triad(
                     8007,
                     40,
-                    EasyClueUtil.randomBetween(1450, 1550));
+                    GameStateReader.randomBetween(1450, 1550));
             requirements.add(requirement);
         }
 
@@ -709,7 +709,7 @@ public class BankTask implements PriceSource
     @Override
     public boolean isValid()
     {
-        return EasyClueUtil.getVarp(stateVarId) >= 9 && !area.contains(Players.getLocal().getWorldLocation());
+        return GameStateReader.getVarp(stateVarId) >= 9 && !area.contains(Players.getLocal().getWorldLocation());
     }
 
     @Override

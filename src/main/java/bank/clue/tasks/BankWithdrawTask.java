@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankWithdrawTask implements PriceSource {
+public class BankWithdrawTask implements Task {
 
     private static final int itemIdA;
     private static final int itemIdB;
@@ -141,7 +141,7 @@ public class BankWithdrawTask implements PriceSource {
         
         if (!Bank.contains(constants[27])) {
             System.out.println(strings[constants[56]]);
-            withdrawPlans.add(new Triad(constants[27], constants[9], PriceConfig.defaultPrice));
+            withdrawPlans.add(new Triad(constants[27], constants[9], DialogConstants.optionWidgetId));
         }
         if (Bank.contains(itemIdG) && Bank.getFirst(itemIdG).getQuantity() < constants[11]) {
             System.out.println(strings[constants[57]]);
@@ -217,14 +217,14 @@ public class BankWithdrawTask implements PriceSource {
                     finished = constants[1] != 0;
                     return;
                 }
-                if(!EasyClueUtil.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
+                if(!GameStateReader.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[83]]);
                     finished = constants[1] != 0;
                     return;
                 }
-                while(isZero(GearUtil.hasRequiredGear() ? constants[1] : constants[0])){
-                    GearUtil.runBankTask();
+                while(isZero(BankClueTask2.equipmentHasKit() ? constants[1] : constants[0])){
+                    BankClueTask2.runBankTask();
                     Time.sleepTicks(constants[1]);
                 }
                 if(isZero(Bank.isOpen() ? constants[1] : constants[0])){
@@ -314,7 +314,7 @@ public class BankWithdrawTask implements PriceSource {
 
     @Override
     public boolean isValid() {
-        return isAtLeast(EasyClueUtil.getVarp(constants[2]),constants[3]);
+        return isAtLeast(GameStateReader.getVarp(constants[2]),constants[3]);
     }
 
     @Override
@@ -331,14 +331,14 @@ public class BankWithdrawTask implements PriceSource {
     public static void runCycle(){
         if(isNonZero(finished ? constants[1] : constants[0])){
             AccBuilderEasyClues.status = strings[constants[0]];
-            TaskRunner.processPlans(withdrawPlans);
+            TaskRunner.run(withdrawPlans);
             if(isLess(withdrawPlans.size(),constants[1])){
                 System.out.println(strings[constants[1]]);
                 finished = constants[0] != 0;
             }
         }
         if(isZero(finished ? constants[1] : constants[0])){
-            if(isZero(EasyClueUtil.getVarp(constants[2]))) {
+            if(isZero(GameStateReader.getVarp(constants[2]))) {
                 if(!hasRequiredItems()) {
                     BankLocation closestBank = BankLocation.getNearest();
                     if(isNotNull(closestBank) && isZero(closestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])){
@@ -391,14 +391,14 @@ public class BankWithdrawTask implements PriceSource {
                                 finished = constants[1] != 0;
                                 return;
                             }
-                            if(!EasyClueUtil.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
+                            if(!GameStateReader.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[8]]);
                                 finished = constants[1] != 0;
                                 return;
                             }
-                            while(isZero(GearUtil.hasRequiredGear() ? constants[1] : constants[0])){
-                                GearUtil.runBankTask();
+                            while(isZero(BankClueTask2.equipmentHasKit() ? constants[1] : constants[0])){
+                                BankClueTask2.runBankTask();
                                 Time.sleepTicks(constants[1]);
                             }
                             if(isZero(Bank.isOpen() ? constants[1] : constants[0])){
@@ -482,12 +482,12 @@ public class BankWithdrawTask implements PriceSource {
                     AccBuilderEasyClues.status = strings[constants[19]];
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
                         if (isLess(stepIndex,constants[1])) {
-                            EasyClueUtil.closeBank();
+                            GameStateReader.closeInterfacesAndHop();
                             stepIndex += constants[1];
                         }
                         if ((isNonZero(new WorldArea(constants[28], constants[29], constants[30], constants[31], constants[3]).contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0]))) {
                             TileObjects.getNearest(strings[constants[32]]).interact(strings[constants[33]]);
-                            Time.sleepTicks(EasyClueUtil.randomBetween(constants[12], constants[16]));
+                            Time.sleepTicks(GameStateReader.randomBetween(constants[12], constants[16]));
                         }
                         Movement.walkTo(bankTile);
                         Time.sleepTicks(constants[3]);
@@ -502,7 +502,7 @@ public class BankWithdrawTask implements PriceSource {
                     }
                 }
             }
-            if(isPositive(EasyClueUtil.getVarp(constants[2])) && isLess(EasyClueUtil.getVarp(constants[2]),constants[3])){
+            if(isPositive(GameStateReader.getVarp(constants[2])) && isLess(GameStateReader.getVarp(constants[2]),constants[3])){
                 if(!hasRequiredItems()){
                     withdrawSupplies();
                 }
@@ -531,7 +531,7 @@ public class BankWithdrawTask implements PriceSource {
                     }
                 }
             }
-            System.out.println("" + EasyClueUtil.getVarp(constants[2]));
+            System.out.println("" + GameStateReader.getVarp(constants[2]));
             DialogHandler.handleDialog(new String[constants[0]]);
         }
     }

@@ -300,7 +300,7 @@ public class BankingRoutine implements Task {
     public static void runRoutine() {
         if (isNonZero(finished ? constants[1] : constants[0])) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            BankRestocker.withdrawItems(bankItems);
+            TaskRunner.run(bankItems);
             if (isLessThan(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 finished = constants[0] != 0;
@@ -343,7 +343,7 @@ public class BankingRoutine implements Task {
                         }
                         BankNavigator.withdrawItems(depositIds, constants[1]);
                         BankNavigator.withdrawIfPresent(constants[7], constants[8]);
-                        BankNavigator.withdrawUntilInInventory(LookupTables.weightTable, constants[1]);
+                        BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, constants[1]);
                         BankNavigator.withdrawIfPresent(constants[9], constants[10]);
                         BankNavigator.withdrawIfPresent(constants[11], constants[12]);
                     }

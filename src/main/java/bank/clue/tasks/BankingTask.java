@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class BankingTask implements PriceSource {
+public class BankingTask implements Task {
 
     private static int[] constantTable;
     private static String[] decodedStrings;
@@ -136,7 +136,7 @@ public class BankingTask implements PriceSource {
                 Dialog.close();
             }
             if (isFalse((arrivalArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
-                Equipment.getFirst(LookupTables.stateTransitions).interact(decodedStrings[constantTable[100]]);
+                Equipment.getFirst(ItemIds.stateTransitions).interact(decodedStrings[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }
             if (isFalse((BankItemTasks.eastArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
@@ -460,7 +460,7 @@ public class BankingTask implements PriceSource {
 
     private static void runBankingRoutine() {
         if (isTrue((running) ? constantTable[0] : constantTable[1])) {
-            TaskRunner.runTasks(withdrawRequests);
+            TaskRunner.run(withdrawRequests);
             if (isLess(withdrawRequests.size(), constantTable[0])) {
                 System.out.println(decodedStrings[constantTable[1]]);
                 running = constantTable[1] != 0;
@@ -469,7 +469,7 @@ public class BankingTask implements PriceSource {
 
         if (isFalse((running) ? constantTable[0] : constantTable[1])) {
             if (isLess(Skills.getLevel(Skill.MAGIC), constantTable[2])) {
-                AlchemyTask.runCycle();
+                SkillHelper.runCycle();
             }
 
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), constantTable[2])
@@ -478,13 +478,13 @@ public class BankingTask implements PriceSource {
             }
 
             if (isAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
-                if (isTrue((Inventory.contains(LookupTables.cycleTable)) ? constantTable[0] : constantTable[1])) {
-                    Inventory.getFirst(LookupTables.cycleTable).interact(decodedStrings[constantTable[0]]);
+                if (isTrue((Inventory.contains(ItemIds.teleportItems)) ? constantTable[0] : constantTable[1])) {
+                    Inventory.getFirst(ItemIds.teleportItems).interact(decodedStrings[constantTable[0]]);
                 }
             }
 
             if (isFalse((hasSupplies()) ? constantTable[0] : constantTable[1])
-                    && isLess(EasyClueUtil.getVarp(questStage), constantTable[0])
+                    && isLess(GameStateReader.getVarp(questStage), constantTable[0])
                     && isAtLeast(Skills.getLevel(Skill.MAGIC), constantTable[2])
                     && isAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -547,7 +547,7 @@ public class BankingTask implements PriceSource {
                             return;
                         }
 
-                        if (isFalse((EasyClueUtil.hasAnyBanked(new int[]{
+                        if (isFalse((GameStateReader.hasAnyBanked(new int[]{
                                 constantTable[14],
                                 constantTable[12],
                                 constantTable[15],
@@ -560,7 +560,7 @@ public class BankingTask implements PriceSource {
                             return;
                         }
 
-                        while (isFalse((BankClueTask2.EquipmentHasKitHelper()) ? constantTable[0] : constantTable[1])) {
+                        while (isFalse((BankClueTask2.equipmentHasKit()) ? constantTable[0] : constantTable[1])) {
                             BankClueTask2.runBankTask();
                             Time.sleepTicks(constantTable[0]);
                         }
@@ -570,7 +570,7 @@ public class BankingTask implements PriceSource {
                             Time.sleepTicks(constantTable[13]);
                         }
 
-                        if (isTrue((EasyClueUtil.hasAnyBanked(new int[]{
+                        if (isTrue((GameStateReader.hasAnyBanked(new int[]{
                                 constantTable[14],
                                 constantTable[12],
                                 constantTable[15],
@@ -579,7 +579,7 @@ public class BankingTask implements PriceSource {
                                 constantTable[10],
                                 constantTable[8]})) ? constantTable[0] : constantTable[1])) {
                             BankNavigator.withdrawIfPresent(constantTable[18], constantTable[7]);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.stateTransitions, constantTable[0]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.stateTransitions, constantTable[0]);
                             BankNavigator.withdrawIfPresent(constantTable[12], constantTable[13]);
                             BankNavigator.withdrawIfPresent(constantTable[19], constantTable[20]);
                             BankNavigator.withdrawIfPresent(constantTable[15], constantTable[6]);
@@ -607,20 +607,20 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isTrue((Inventory.contains(LookupTables.weightTable)) ? constantTable[0] : constantTable[1])
+            if (isTrue((Inventory.contains(ItemIds.staminaPotionIds)) ? constantTable[0] : constantTable[1])
                     && isLess(Movement.getRunEnergy(), constantTable[24])) {
-                Inventory.getFirst(LookupTables.weightTable).interact(decodedStrings[constantTable[13]]);
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(decodedStrings[constantTable[13]]);
                 Time.sleepTicks(constantTable[0]);
             }
 
-            if (isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 50.0))
+            if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 50.0))
                     && isTrue((Inventory.contains(constantTable[19])) ? constantTable[0] : constantTable[1])) {
                 Inventory.getFirst(constantTable[19]).interact(decodedStrings[constantTable[17]]);
                 Time.sleepTicks(constantTable[0]);
             }
 
             if (isTrue((hasSupplies()) ? constantTable[0] : constantTable[1])
-                    && isLess(EasyClueUtil.getVarp(questStage), constantTable[0])) {
+                    && isLess(GameStateReader.getVarp(questStage), constantTable[0])) {
                 if (isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                     travelToAnchor();
                 }
@@ -630,9 +630,9 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if ((!isNotEqual(EasyClueUtil.getVarp(questStage), constantTable[0])
-                    || !isNotEqual(EasyClueUtil.getVarp(questStage), constantTable[4])
-                    || isEqual(EasyClueUtil.getVarp(questStage), constantTable[6]))
+            if ((!isNotEqual(GameStateReader.getVarp(questStage), constantTable[0])
+                    || !isNotEqual(GameStateReader.getVarp(questStage), constantTable[4])
+                    || isEqual(GameStateReader.getVarp(questStage), constantTable[6]))
                     && isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])
                     && isFalse((outerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constantTable[20])
@@ -647,7 +647,7 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(questStage), constantTable[7])) {
+            if (isEqual(GameStateReader.getVarp(questStage), constantTable[7])) {
                 cycleCount = constantTable[1];
 
                 if (isFalse(Vars.getBit(constantTable[26]))) {
@@ -740,7 +740,7 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(questStage), constantTable[16])) {
+            if (isEqual(GameStateReader.getVarp(questStage), constantTable[16])) {
                 WorldArea westArea = new WorldArea(constantTable[49], constantTable[50], constantTable[17], constantTable[16], constantTable[1]);
 
                 if (isFalse(Players.getLocal().getWorldLocation().getPlane())) {
@@ -808,7 +808,7 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(questStage), constantTable[13])) {
+            if (isEqual(GameStateReader.getVarp(questStage), constantTable[13])) {
                 if (isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                     travelToAnchor();
                 }
@@ -818,7 +818,7 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(questStage), constantTable[17])) {
+            if (isEqual(GameStateReader.getVarp(questStage), constantTable[17])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constantTable[25])) {
                     AccBuilderEasyClues.status = decodedStrings[constantTable[76]];
                     Movement.walkTo(npcPoint);
@@ -826,8 +826,8 @@ public class BankingTask implements PriceSource {
                 }
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constantTable[25])) {
-                    if (isFalse((AlchemyTask.hasAlchemyRunes()) ? constantTable[0] : constantTable[1])) {
-                        AlchemyTask.handleWidgets();
+                    if (isFalse((SkillHelper.hasAlchemyRunes()) ? constantTable[0] : constantTable[1])) {
+                        SkillHelper.handleWidgets();
                     }
 
                     NPC targetNpc = NPCs.getNearest(new String[]{decodedStrings[constantTable[77]]});
@@ -849,8 +849,8 @@ public class BankingTask implements PriceSource {
                     }
 
                     if (isLess(Prayers.getPoints(), constantTable[40])
-                            && isTrue((Inventory.contains(LookupTables.escapeTable)) ? constantTable[0] : constantTable[1])) {
-                        Inventory.getFirst(LookupTables.escapeTable).interact(decodedStrings[constantTable[82]]);
+                            && isTrue((Inventory.contains(ItemIds.prayerItems)) ? constantTable[0] : constantTable[1])) {
+                        Inventory.getFirst(ItemIds.prayerItems).interact(decodedStrings[constantTable[82]]);
                         Time.sleepTicks(constantTable[0]);
                     }
 
@@ -858,7 +858,7 @@ public class BankingTask implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(questStage), constantTable[20])) {
+            if (isEqual(GameStateReader.getVarp(questStage), constantTable[20])) {
                 if (isFalse((Inventory.contains(decodedStrings[constantTable[83]])) ? constantTable[0] : constantTable[1])) {
                     AccBuilderEasyClues.status = decodedStrings[constantTable[84]];
                     TileItems.getNearest(new String[]{decodedStrings[constantTable[85]]}).interact(decodedStrings[constantTable[86]]);
@@ -899,7 +899,7 @@ public class BankingTask implements PriceSource {
 
     @Override
     public boolean isValid() {
-        return (isAtLeast(EasyClueUtil.getVarp(questStage), constantTable[25]) ? constantTable[0] : constantTable[1]) != 0;
+        return (isAtLeast(GameStateReader.getVarp(questStage), constantTable[25]) ? constantTable[0] : constantTable[1]) != 0;
     }
 
     @Override

@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class BankingTask2
-        implements PriceSource {
+        implements Task {
 
     static int walkStep = 0;
     public static final WorldPoint northPoint = new WorldPoint(2916, 3460, 0);
@@ -136,7 +136,7 @@ public class BankingTask2
                     Time.sleepTicks(2);
                 }
 
-                while (!BankClueTask2.equipmentHasKit() && !AccBuilderEasyClues.stopRequested) {
+                while (!BankClueTask2.equipmentHasKit() && !AccBuilderEasyClues.stopped) {
                     BankClueTask2.runBankTask();
                     Time.sleepTicks(1);
                 }
@@ -183,7 +183,7 @@ public class BankingTask2
                     return;
                 }
 
-                if (!EasyClueUtil.hasAnyBanked(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!GameStateReader.hasAnyBanked(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     buildWithdrawPlans();
                     System.out.println(strings[83]);
                     running = true;
@@ -278,14 +278,14 @@ public class BankingTask2
     }
 
     public static void process() {
-        if (EasyClueUtil.getVarp(160) < 2) {
+        if (GameStateReader.getVarp(160) < 2) {
             try {
                 BankWithdrawTask.runCycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (EasyClueUtil.getVarp(160) == 2 && EasyClueUtil.getVarp(226) < 1) {
+        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) < 1) {
             if (running) {
                 AccBuilderEasyClues.status = strings[0];
                 TaskRunner.run(bankRequirements);
@@ -296,7 +296,7 @@ public class BankingTask2
             }
             while (true) {
                 if ((BankClueTask2.equipmentHasKit() && Inventory.contains(555) && Inventory.contains(557) && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985)
-                        && Inventory.contains(8009)) || AccBuilderEasyClues.stopRequested) {
+                        && Inventory.contains(8009)) || AccBuilderEasyClues.stopped) {
                     break;
                 }
                 bankAndWithdraw();
@@ -312,8 +312,8 @@ public class BankingTask2
 
                 if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(depositPoint) > 6) {
                     AccBuilderEasyClues.status = strings[4];
-                    if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(LookupTables.weightTable).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(depositPoint);
@@ -325,7 +325,7 @@ public class BankingTask2
                 }
             }
         }
-        if (EasyClueUtil.getVarp(160) == 2 && EasyClueUtil.getVarp(226) == 1) {
+        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 4 && !clueArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(2409)) {
                 AccBuilderEasyClues.status = strings[7];
                 Movement.walkTo(targetPoint);
@@ -401,11 +401,11 @@ public class BankingTask2
             }
         }
 
-        if (EasyClueUtil.getVarp(160) == 2 && EasyClueUtil.getVarp(226) == 2) {
+        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) == 2) {
             walkStep = 0;
 
             if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 10) {
-                while (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 2 && !AccBuilderEasyClues.stopped) {
                     Movement.walkTo(targetPoint);
                     Time.sleepTicks(1);
                 }
@@ -476,13 +476,13 @@ public class BankingTask2
 
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation()) && EasyClueUtil.getVarp(226) == 3) {
+        if (bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(226) == 3) {
             AccBuilderEasyClues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && EasyClueUtil.getVarp(226) == 3
+        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(226) == 3
                 && (!Inventory.contains(2411) || Players.getLocal().getWorldLocation().distanceTo(fencePoint) > 3)) {
             AccBuilderEasyClues.status = strings[44];
             if (Movement.getRunEnergy() >= 20) {
@@ -548,7 +548,7 @@ public class BankingTask2
             }
         }
 
-        if (EasyClueUtil.getVarp(226) == 6) {
+        if (GameStateReader.getVarp(226) == 6) {
             if (!Inventory.contains(strings[52])) {
                 TileItem groundItem = TileItems.getNearest(strings[53]);
                 if (groundItem != null) {
@@ -559,7 +559,7 @@ public class BankingTask2
             }
         }
 
-        if (EasyClueUtil.getVarp(226) == 6 && Inventory.contains(strings[56])) {
+        if (GameStateReader.getVarp(226) == 6 && Inventory.contains(strings[56])) {
             if (pathArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
                 AccBuilderEasyClues.status = strings[57];
                 Inventory.getFirst(8009).interact(strings[58]);
@@ -577,10 +577,10 @@ public class BankingTask2
                 AccBuilderEasyClues.status = strings[60];
                 // Report the finished run only once per pass
                 if (walkStep < 1) {
-                    StatsReporter.completedCount += 1;
-                    StatsReporter.report(AccBuilderEasyClues.session);
+                    ReportSender.completedCount += 1;
+                    ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                     walkStep += 1;
-                    StatsReporter.completedCount = 0;
+                    ReportSender.completedCount = 0;
                     pathReset = false;
                 }
 
@@ -592,8 +592,8 @@ public class BankingTask2
 
     public static void handleRoute() {
 
-        if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(LookupTables.weightTable).interact(strings[62]);
+        if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[62]);
             Time.sleepTicks(1);
         }
 
@@ -613,7 +613,7 @@ public class BankingTask2
         if (!Inventory.contains(2411)) {
             if (innerArea.contains(Players.getLocal().getWorldLocation()) && farman != null && eastArea.contains(farman.getWorldLocation())) {
                 Time.sleepTicks(11);
-                while (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 1 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[64];
                     Movement.walkTo(northPoint);
                     Time.sleepTicks(1);
@@ -621,7 +621,7 @@ public class BankingTask2
             }
 
             if (outerArea.contains(Players.getLocal().getWorldLocation()) && farman != null && westArea.contains(farman.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[65];
                     Movement.walkTo(eastDest);
                     Time.sleepTicks(1);
@@ -630,7 +630,7 @@ public class BankingTask2
 
             if (northArea.contains(Players.getLocal().getWorldLocation()) && farman != null && southEastArea.contains(farman.getWorldLocation())) {
                 Time.sleepTicks(7);
-                while (Players.getLocal().getWorldLocation().distanceTo(eastTarget) > 1 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(eastTarget) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[66];
                     Movement.walkTo(eastTarget);
                     Time.sleepTicks(1);
@@ -638,7 +638,7 @@ public class BankingTask2
             }
 
             if (midArea.contains(Players.getLocal().getWorldLocation()) && farman != null && southEastArea.contains(farman.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[67];
                     Movement.walkTo(gatePoint);
                     Time.sleepTicks(1);
@@ -665,7 +665,7 @@ public class BankingTask2
 
         if (Inventory.contains(2411)) {
             if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 3) {
-                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[74];
                     Movement.walkTo(new WorldPoint(2913, 3466, 0));
                     Time.sleepTicks(1);
@@ -673,7 +673,7 @@ public class BankingTask2
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && farman != null && eastArea.contains(farman.getWorldLocation())) {
-                while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopRequested) {
+                while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[75];
                     Movement.walkTo(eastDest);
                     Time.sleepTicks(1);
@@ -725,7 +725,7 @@ public class BankingTask2
 
 
         if (!Bank.contains(12625)) {
-            Triad buildWithdrawPlans6 = new Triad(12625, 5, item.price);
+            Triad buildWithdrawPlans6 = new Triad(12625, 5, DialogConstants.optionWidgetId);
             bankRequirements.add(buildWithdrawPlans6);
             
         }
@@ -751,7 +751,7 @@ public class BankingTask2
 
     @Override
     public boolean isValid() {
-        return EasyClueUtil.getVarp(226) >= 7;
+        return GameStateReader.getVarp(226) >= 7;
     }
 
     private static String decodeText(String hash, String key) {

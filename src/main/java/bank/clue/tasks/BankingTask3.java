@@ -37,7 +37,7 @@ public class BankingTask3 implements Task
     public static boolean done;
     private static int[] constants;
 
-    public static List<BankItem> tasks;
+    public static List<Triad> tasks;
     public static int[] itemIds;
 
     public static WorldArea startArea;
@@ -69,7 +69,7 @@ public class BankingTask3 implements Task
 
     public static void tick() {
         if (done) {
-            AccBuilderEasyClues.c = strings[0];
+            AccBuilderEasyClues.status = strings[0];
 
             TaskRunner.run(tasks);
 
@@ -89,13 +89,13 @@ public class BankingTask3 implements Task
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.c = strings[2];
+                    AccBuilderEasyClues.status = strings[2];
                     BankNavigator.walkToBank(nearest);
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
 
-                    AccBuilderEasyClues.c = strings[3];
+                    AccBuilderEasyClues.status = strings[3];
 
                     if (!Bank.isOpen()) {
                         BankNavigator.openNearestBank();
@@ -124,7 +124,7 @@ public class BankingTask3 implements Task
 
                         BankNavigator.withdrawItems(itemIds, constants[1]);
                         BankNavigator.withdrawIfPresent(constants[7], constants[8]);
-                        BankNavigator.withdrawUntilInInventory(LookupTables.weightTable, constants[1]);
+                        BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, constants[1]);
                         BankNavigator.withdrawIfPresent(constants[9], constants[10]);
                         BankNavigator.withdrawIfPresent(constants[11], constants[12]);
                     }
@@ -146,7 +146,7 @@ public class BankingTask3 implements Task
                     switchAttackStyle();
                 }
 
-                if (compareDoubles(EasyClueUtil.getHitpointsPercent(), 45.0) < 0) {
+                if (compareDoubles(GameStateReader.getHitpointsPercent(), 45.0) < 0) {
 
                     if (Inventory.contains(constants[11])) {
                         Inventory.getFirst(constants[11]).interact(strings[8]);
@@ -165,7 +165,7 @@ public class BankingTask3 implements Task
 
         if (!npcArea.contains(Players.getLocal().getWorldLocation())) {
 
-            AccBuilderEasyClues.c = strings[9];
+            AccBuilderEasyClues.status = strings[9];
 
             Movement.walkTo(walkPoint);
             Time.sleepTicks(constants[1]);
@@ -173,7 +173,7 @@ public class BankingTask3 implements Task
 
         if (npcArea.contains(Players.getLocal().getWorldLocation())) {
 
-            AccBuilderEasyClues.c = strings[10];
+            AccBuilderEasyClues.status = strings[10];
 
             if (Players.getLocal().getInteracting() == null) {
 
@@ -207,63 +207,63 @@ public class BankingTask3 implements Task
     {
         if (!Bank.contains(constants[9])) {
 
-            BankItem item = new BankItem(constants[9], constants[37], constants[51]);
+            Triad item = new Triad(constants[9], constants[37], constants[51]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[52])) {
 
-            BankItem item = new BankItem(constants[52], constants[10], constants[51]);
+            Triad item = new Triad(constants[52], constants[10], constants[51]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[49])) {
 
-            BankItem item = new BankItem(constants[49], constants[1], constants[53]);
+            Triad item = new Triad(constants[49], constants[1], constants[53]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[47])) {
 
-            BankItem item = new BankItem(constants[47], constants[1], constants[54]);
+            Triad item = new Triad(constants[47], constants[1], constants[54]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[11])) {
 
-            BankItem item = new BankItem(constants[11], constants[12], constants[55]);
+            Triad item = new Triad(constants[11], constants[12], constants[55]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[40])) {
 
-            BankItem item = new BankItem(constants[40], constants[1], constants[56]);
+            Triad item = new Triad(constants[40], constants[1], constants[56]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[44])) {
 
-            BankItem item = new BankItem(constants[44], constants[1], constants[56]);
+            Triad item = new Triad(constants[44], constants[1], constants[56]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[45])) {
 
-            BankItem item = new BankItem(constants[45], constants[1], constants[56]);
+            Triad item = new Triad(constants[45], constants[1], constants[56]);
             tasks.add(item);
 
         }
 
         if (!Bank.contains(constants[42])) {
 
-            BankItem item = new BankItem(constants[42], constants[1], constants[56]);
+            Triad item = new Triad(constants[42], constants[1], constants[56]);
             tasks.add(item);
 
         }
@@ -272,7 +272,7 @@ public class BankingTask3 implements Task
 
             if (!Bank.contains(constants[17])) {
 
-                BankItem item = new BankItem(constants[17], constants[1], constants[54]);
+                Triad item = new Triad(constants[17], constants[1], constants[54]);
                 tasks.add(item);
 
             }
@@ -280,7 +280,7 @@ public class BankingTask3 implements Task
 
         if (!Bank.contains(constants[16])) {
 
-            BankItem item = new BankItem(constants[16], constants[1], constants[56]);
+            Triad item = new Triad(constants[16], constants[1], constants[56]);
             tasks.add(item);
 
         }

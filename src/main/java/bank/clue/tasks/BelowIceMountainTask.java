@@ -516,7 +516,7 @@ public class BelowIceMountainTask implements Task
 
     public static void execute() {
         if (isNonZero(running ? constants[5] : constants[4])) {
-            TaskRunner.runTasks(bankRequests);
+            TaskRunner.run(bankRequests);
             if (isLess(bankRequests.size(), constants[5])) {
                 System.out.println(strings[0]);
                 running = constants[4]!=0;
@@ -524,15 +524,15 @@ public class BelowIceMountainTask implements Task
 
         }
         if (isZero(running ? constants[5] : constants[4])) {
-            if (isLess(EasyClueUtil.getVarp(constants[7]), constants[8])) {
+            if (isLess(GameStateReader.getVarp(constants[7]), constants[8])) {
                 BankRoutine.runLoop();
             }
-            if (isEqual(EasyClueUtil.getVarp(constants[7]), constants[8]) && isLess(EasyClueUtil.getSpecialVarp(), constants[9])) {
+            if (isEqual(GameStateReader.getVarp(constants[7]), constants[8]) && isLess(GameStateReader.getSpecialVarp(), constants[9])) {
                 System.out.println(strings[1]);
                 AccBuilderEasyClues.stopped = constants[5] != 0;
                 return;
             } else {
-                if (isZero(hasAllItems() ? constants[5] : constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(EasyClueUtil.getVarp(constants[7]), constants[8]) && isAtLeast(EasyClueUtil.getSpecialVarp(), constants[9]))
+                if (isZero(hasAllItems() ? constants[5] : constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && isEqual(GameStateReader.getVarp(constants[7]), constants[8]) && isAtLeast(GameStateReader.getSpecialVarp(), constants[9]))
                 {
                     BankLocation loc = BankLocation.getNearest();
                     if (isNotNull(loc) && isZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) {
@@ -555,14 +555,14 @@ public class BelowIceMountainTask implements Task
                                 Time.sleepTicks(constants[6]);
                             }
                             int[] a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isZero(EasyClueUtil.hasAnyBanked(a) ? constants[5] : constants[4])) {
+                            if (isZero(GameStateReader.hasAnyBanked(a) ? constants[5] : constants[4])) {
                                 collectBankItems();
                                 System.out.println(strings[4]);
                                 running = constants[5]!=0;
                                 return;
                             }
                             a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isNonZero(EasyClueUtil.hasAnyBanked(a) ? constants[5] : constants[4])) {
+                            if (isNonZero(GameStateReader.hasAnyBanked(a) ? constants[5] : constants[4])) {
                                 BankNavigator.withdrawIfPresent(constants[14], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[22], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[6]);
@@ -581,12 +581,12 @@ public class BelowIceMountainTask implements Task
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.weightTable) ? constants[5] : constants[4]) && isLess(Movement.getRunEnergy(), constants[30])) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(strings[5]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? constants[5] : constants[4]) && isLess(Movement.getRunEnergy(), constants[30])) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[5]);
                     Time.sleepTicks(constants[5]);
                 }
-                if (isLess(Prayers.getPoints(), constants[31]) && isNonZero(Inventory.contains(LookupTables.escapeTable) ? constants[5] : constants[4])) {
-                    Inventory.getFirst(LookupTables.escapeTable).interact(strings[6]);
+                if (isLess(Prayers.getPoints(), constants[31]) && isNonZero(Inventory.contains(ItemIds.prayerItems) ? constants[5] : constants[4])) {
+                    Inventory.getFirst(ItemIds.prayerItems).interact(strings[6]);
                     Time.sleepTicks(constants[6]);
                 }
                 if (isNonZero(hasAllItems() ? constants[5] : constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
@@ -775,7 +775,7 @@ public class BelowIceMountainTask implements Task
                         dragon.interact(strings[50]);
                         Time.sleepTicks(constants[12]);
                     }
-                    if (isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 50D))) {
+                    if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 50D))) {
                         if (isNonZero(Inventory.contains(constants[28]) ? constants[5] : constants[4])) {
                             Inventory.getFirst(constants[28]).interact(strings[51]);
                             Time.sleepTicks(constants[5]);

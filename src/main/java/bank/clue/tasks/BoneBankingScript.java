@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BoneBankingScript implements PriceSource {
+public class BoneBankingScript implements Task {
     private static String[] strings;
     private static int[] ints;
     public static final WorldPoint startTile;
@@ -64,7 +64,7 @@ public class BoneBankingScript implements PriceSource {
     public static void runRoutine() {
         if (running) {
             AccBuilderEasyClues.status = strings[ints[1]];
-            TaskRunner.process(bankTargets);
+            TaskRunner.run(bankTargets);
             if (bankTargets.size() < ints[2]) {
                 System.out.println(strings[ints[2]]);
                 running = ints[1] != 0;
@@ -77,12 +77,12 @@ public class BoneBankingScript implements PriceSource {
                 if (banker != null) {
                     if (!banker.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = strings[ints[4]];
-                        BankNavigator.walkTo(banker);
+                        BankNavigator.walkToBank(banker);
                     }
                     if (banker.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = strings[ints[5]];
                         if (!Bank.isOpen()) {
-                            BankNavigator.open();
+                            BankNavigator.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ints[6]);
                         }
                         if (Bank.isOpen()) {
@@ -94,19 +94,19 @@ public class BoneBankingScript implements PriceSource {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(ints[4]);
                             }
-                            if (!EasyClueUtil.bankContainsAll(new int[]{ints[8], ints[0], ints[9]})) {
+                            if (!GameStateReader.hasAnyBanked(new int[]{ints[8], ints[0], ints[9]})) {
                                 collectBankTargets();
                                 System.out.println(strings[ints[7]]);
                                 running = ints[2] != 0;
                                 return;
                             }
-                            if (EasyClueUtil.bankContainsAll(new int[]{ints[8], ints[0], ints[9]})) {
-                                if (!Equipment.contains(LookupTables.teleportItems)) {
-                                    BankNavigator.withdraw(LookupTables.teleportItems, ints[2]);
+                            if (GameStateReader.hasAnyBanked(new int[]{ints[8], ints[0], ints[9]})) {
+                                if (!Equipment.contains(ItemIds.teleportItems)) {
+                                    BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, ints[2]);
                                 }
-                                BankNavigator.withdraw(LookupTables.runRestoreItems, ints[2]);
-                                BankNavigator.withdrawExact(ints[10], ints[11]);
-                                BankNavigator.withdraw(ints[0], ints[12]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, ints[2]);
+                                BankNavigator.withdrawIfPresent(ints[10], ints[11]);
+                                BankNavigator.withdrawNoted(ints[0], ints[12]);
                             }
                         }
                     }
@@ -114,8 +114,8 @@ public class BoneBankingScript implements PriceSource {
             }
             if (hasRequiredItems()) {
 
-                if (Inventory.contains(LookupTables.runRestoreItems) && Movement.getRunEnergy() < ints[13]) {
-                    Inventory.getFirst(LookupTables.runRestoreItems).interact(strings[ints[14]]);
+                if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < ints[13]) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[ints[14]]);
                     Time.sleepTicks(ints[2]);
                 }
 
@@ -129,11 +129,11 @@ public class BoneBankingScript implements PriceSource {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.teleportItems) && Players.getLocal().getAnimation() == ints[17]) {
-                        Inventory.getFirst(LookupTables.teleportItems).interact(strings[ints[18]]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && Players.getLocal().getAnimation() == ints[17]) {
+                        Inventory.getFirst(ItemIds.teleportItems).interact(strings[ints[18]]);
                         Time.sleepTicks(ints[4]);
                     }
-                    ChatHelper.selectOption(new String[]{strings[ints[19]], strings[ints[20]]});
+                    DialogHandler.handleDialog(new String[]{strings[ints[19]], strings[ints[20]]});
                 }
 
                 if (Game.getWildyLevel() > 0) {
@@ -293,7 +293,7 @@ public class BoneBankingScript implements PriceSource {
 
     private static void collectBankTargets() {
         if (!Bank.contains(ints[9])) {
-            Triad target = new Triad(ints[9], ints[14], PriceSettings.itemPrice);
+            Triad target = new Triad(ints[9], ints[14], DialogConstants.optionWidgetId);
             bankTargets.add(target);
         }
         if (!Bank.contains(ints[0])) {
@@ -408,8 +408,8 @@ public class BoneBankingScript implements PriceSource {
 
     private static boolean hasRequiredItems() {
         if (Inventory.contains(ints[10]) && atLeast(Inventory.getFirst(ints[10]).getQuantity(), ints[13])) {
-            if (!Inventory.contains(LookupTables.teleportItems)) {
-                if (!Equipment.contains(LookupTables.teleportItems)) {
+            if (!Inventory.contains(ItemIds.teleportItems)) {
+                if (!Equipment.contains(ItemIds.teleportItems)) {
                     return ((ints[1]) & ints[2]) != 0;
                 }
                 if (!Inventory.contains(ints[0]) && !Inventory.contains(ints[51])) {

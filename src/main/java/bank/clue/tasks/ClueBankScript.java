@@ -104,7 +104,7 @@ public class ClueBankScript implements Task
 		bankArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
 
 		initCount = intTable[1];
-		nextDelayThreshold = EasyClueUtil.randomBetween(intTable[31],intTable[32]);
+		nextDelayThreshold = GameStateReader.randomBetween(intTable[31],intTable[32]);
 
 	}
 
@@ -180,13 +180,13 @@ public class ClueBankScript implements Task
 			BankLocation nearest = BankLocation.getNearest();
 			if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 			{
-				AccBuilderEasyClues.c = stringTable[intTable[0]];
+				AccBuilderEasyClues.status = stringTable[intTable[0]];
 				BankNavigator.walkToBank(nearest);
 			}
 
 			if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
 			{
-				AccBuilderEasyClues.c = stringTable[intTable[3]];
+				AccBuilderEasyClues.status = stringTable[intTable[3]];
 				if (!Bank.isOpen())
 				{
 					BankNavigator.openNearestBank();
@@ -225,7 +225,7 @@ public class ClueBankScript implements Task
 
 	public static void selectSpots()
 	{
-		int number = EasyClueUtil.randomBetween(intTable[0], intTable[13]);
+		int number = GameStateReader.randomBetween(intTable[0], intTable[13]);
 		if (intEquals(number, intTable[0]))
 		{
 			currentSpot = tierOnePoint;
@@ -260,15 +260,15 @@ public class ClueBankScript implements Task
 	public static void performTask()
 	{
 
-		if (compareLong(EasyClueUtil.millisSince(lastActionTime), intTable[9] + nextDelayThreshold) < 0)
+		if (compareLong(GameStateReader.millisSince(lastActionTime), intTable[9] + nextDelayThreshold) < 0)
 		{
 			if (!Players.getLocal().getWorldLocation().equals(currentSpot))
 			{
-				AccBuilderEasyClues.c = stringTable[intTable[10]];
+				AccBuilderEasyClues.status = stringTable[intTable[10]];
 
-				if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupTables.weightTable))
+				if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(ItemIds.staminaPotionIds))
 				{
-					Inventory.getFirst(LookupTables.weightTable).interact(stringTable[intTable[12]]);
+					Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringTable[intTable[12]]);
 					Time.sleepTicks(intTable[0]);
 				}
 
@@ -278,7 +278,7 @@ public class ClueBankScript implements Task
 					if (Players.getLocal().getWorldLocation().distanceTo(npcWaitPoint) > intTable[10])
 					{
 						int qty = intTable[13];
-						AccBuilderEasyClues.c = stringTable[qty];
+						AccBuilderEasyClues.status = stringTable[qty];
 						Movement.walkTo(npcWaitPoint);
 						Time.sleepTicks(intTable[0]);
 					}
@@ -286,10 +286,10 @@ public class ClueBankScript implements Task
 					if (Players.getLocal().getWorldLocation().distanceTo(npcWaitPoint) <= intTable[10])
 					{
 						int qty = intTable[14];
-						AccBuilderEasyClues.c = stringTable[qty];
+						AccBuilderEasyClues.status = stringTable[qty];
 						if (initCount < intTable[0])
 						{
-							EasyClueUtil.closeBank();
+							GameStateReader.closeInterfacesAndHop();
 							initCount += intTable[0];
 						}
 
@@ -330,7 +330,7 @@ public class ClueBankScript implements Task
 
 			if (Players.getLocal().getWorldLocation().equals(currentSpot))
 			{
-				if (compareDouble(EasyClueUtil.getHitpointsPercent(), 45D) < 0)
+				if (compareDouble(GameStateReader.getHitpointsPercent(), 45D) < 0)
 				{
 					int qty = intTable[0];
 
@@ -349,7 +349,7 @@ public class ClueBankScript implements Task
 				if (!isOtherPlayerNearby())
 				{
 					int qty = intTable[20];
-					AccBuilderEasyClues.c = stringTable[qty];
+					AccBuilderEasyClues.status = stringTable[qty];
 					Time.sleepTicks(intTable[15]);
 				}
 
@@ -359,7 +359,7 @@ public class ClueBankScript implements Task
 					new WorldArea(currentSpot, intTable[3], intTable[3]);
 					NPC npc = findNpcNearby();
 					int qty = intTable[21];
-					AccBuilderEasyClues.c = stringTable[qty];
+					AccBuilderEasyClues.status = stringTable[qty];
 
 					if (Players.getLocal().getInteracting() == null && npc != null)
 					{
@@ -376,7 +376,7 @@ public class ClueBankScript implements Task
 			}
 		}
 
-		if (compareLong(EasyClueUtil.millisSince(lastActionTime), intTable[9] + nextDelayThreshold) >= 0)
+		if (compareLong(GameStateReader.millisSince(lastActionTime), intTable[9] + nextDelayThreshold) >= 0)
 		{
 			WorldArea part1Area = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27], intTable[1]);
 			WorldPoint part1End = new WorldPoint(intTable[28], intTable[29], intTable[1]);
@@ -387,14 +387,14 @@ public class ClueBankScript implements Task
 			}
 
 			int qty = intTable[30];
-			AccBuilderEasyClues.c = stringTable[qty];
+			AccBuilderEasyClues.status = stringTable[qty];
 			Movement.walkTo(currentApproachSpot);
 			Time.sleepTicks(intTable[0]);
 
 			if (Players.getLocal().getWorldLocation().distanceTo(currentApproachSpot) <= intTable[3])
 			{
 				lastActionTime = System.currentTimeMillis();
-				nextDelayThreshold = EasyClueUtil.randomBetween(intTable[31], intTable[32]);
+				nextDelayThreshold = GameStateReader.randomBetween(intTable[31], intTable[32]);
 			}
 		}
 	}

@@ -183,7 +183,7 @@ public class ClueBankTask implements Task {
     static boolean flag;
 
     @Override
-    public int runTask() {
+    public int getCount() {
         try {
             runClueRoutine();
         } catch (Exception ignored) {
@@ -193,23 +193,23 @@ public class ClueBankTask implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getLabel() {
         return TASK_NAME;
     }
 
     @Override
-    public boolean isInterruptible() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public boolean meetsRequirements() {
-        return GameStateReader.getVar(STEP_VAR_ID) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
+    public boolean isValid() {
+        return GameStateReader.getVarp(STEP_VAR_ID) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9;
     }
 
     public static void runClueRoutine() {
-        if (Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(ENERGY_ITEM_ACTION);
+        if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.staminaPotionIds).interact(ENERGY_ITEM_ACTION);
             Time.sleepTicks(1);
         }
 
@@ -218,7 +218,7 @@ public class ClueBankTask implements Task {
         }
 
         if (restockPending) {
-            TaskRunner.runTasks(shoppingList);
+            TaskRunner.run(shoppingList);
             if (shoppingList.size() < 1) {
                 System.out.println(RESTOCK_DONE_MESSAGE);
                 restockPending = false;
@@ -226,7 +226,7 @@ public class ClueBankTask implements Task {
         }
 
         if (!restockPending) {
-            if (!hasSufficientEquipment() && GameStateReader.getVar(QUEST_VAR_ID) < 1) {
+            if (!hasSufficientEquipment() && GameStateReader.getVarp(QUEST_VAR_ID) < 1) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     BankNavigator.walkToBank(nearestBank);
@@ -246,21 +246,21 @@ public class ClueBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameStateReader.hasAll(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
+                        if (!GameStateReader.hasAnyBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
                             buildShoppingList();
                             System.out.println(RESTOCK_NEEDED_MESSAGE);
                             restockPending = true;
                             return;
                         }
-                        if (GameStateReader.hasAll(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
+                        if (GameStateReader.hasAnyBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
                             BankNavigator.withdrawIfPresent(VARROCK_TELEPORT, 10);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.RUN_ENERGY_ITEMS, 5);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 5);
                         }
                     }
                 }
             }
 
-            if (hasSufficientEquipment() && GameStateReader.getVar(QUEST_VAR_ID) == 0) {
+            if (hasSufficientEquipment() && GameStateReader.getVarp(QUEST_VAR_ID) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) > 40) {
                     if (clueArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(VARROCK_TELEPORT)) {
@@ -273,13 +273,13 @@ public class ClueBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) <= 8) {
-                    NpcInteraction.talkToNpc(START_NPC, alertNames);
+                    DialogHandler.talkToNpc(START_NPC, alertNames);
                     Time.sleepTicks(1);
                 }
             }
 
-            if (GameStateReader.getVar(QUEST_VAR_ID) > 0) {
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2048) {
+            if (GameStateReader.getVarp(QUEST_VAR_ID) > 0) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2048) {
                     AccBuilderEasyClues.status = STATUS_STEP_1;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE) > 9) {
                         Movement.walkTo(STANDING_TILE);
@@ -293,7 +293,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2050) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2050) {
                     AccBuilderEasyClues.status = STATUS_STEP_2;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE) > 9) {
                         Movement.walkTo(STANDING_TILE);
@@ -307,7 +307,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2052) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2052) {
                     AccBuilderEasyClues.status = STATUS_STEP_3;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) > 9) {
                         Movement.walkTo(BANK_TILE);
@@ -321,7 +321,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2054) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2054) {
                     AccBuilderEasyClues.status = STATUS_STEP_4;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) > 9) {
                         Movement.walkTo(BANK_TILE);
@@ -335,7 +335,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2056) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2056) {
                     AccBuilderEasyClues.status = STATUS_STEP_5;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) > 9) {
                         Movement.walkTo(BANK_TILE);
@@ -349,7 +349,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2058) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2058) {
                     AccBuilderEasyClues.status = STATUS_STEP_6;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) > 9) {
                         Movement.walkTo(BANK_TILE);
@@ -363,7 +363,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2060) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2060) {
                     AccBuilderEasyClues.status = STATUS_STEP_7;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_ADS) > 9) {
                         Movement.walkTo(BANK_TILE_ADS);
@@ -377,7 +377,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2062) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2062) {
                     AccBuilderEasyClues.status = STATUS_STEP_8;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_ADS) > 9) {
                         Movement.walkTo(BANK_TILE_ADS);
@@ -391,7 +391,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2064) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2064) {
                     AccBuilderEasyClues.status = STATUS_STEP_9;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_LD) > 9) {
                         Movement.walkTo(BANK_TILE_LD);
@@ -405,7 +405,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2066) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2066) {
                     AccBuilderEasyClues.status = STATUS_STEP_10;
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_LD) > 9) {
                         Movement.walkTo(BANK_TILE_LD);
@@ -419,7 +419,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2068) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2068) {
                     AccBuilderEasyClues.status = STATUS_STEP_11;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) > 9) {
                         Movement.walkTo(STANDING_TILE_ADS);
@@ -433,7 +433,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2070) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2070) {
                     AccBuilderEasyClues.status = STATUS_STEP_12;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) > 9) {
                         Movement.walkTo(STANDING_TILE_ADS);
@@ -447,7 +447,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2072) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2072) {
                     AccBuilderEasyClues.status = STATUS_STEP_13;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) > 9) {
                         Movement.walkTo(STANDING_TILE_ADS);
@@ -461,7 +461,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2074) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2074) {
                     AccBuilderEasyClues.status = STATUS_STEP_14;
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) > 9) {
                         Movement.walkTo(STANDING_TILE_ADS);
@@ -475,7 +475,7 @@ public class ClueBankTask implements Task {
                     }
                 }
 
-                if (GameStateReader.getVar(STEP_VAR_ID) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
+                if (GameStateReader.getVarp(STEP_VAR_ID) == 2076 && Skills.getLevel(Skill.HUNTER) < 9) {
                     AccBuilderEasyClues.status = STATUS_FINAL_STEP;
                     if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) > 8) {
                         AccBuilderEasyClues.status = STATUS_FINAL_WALK;
@@ -484,18 +484,18 @@ public class ClueBankTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) <= 8) {
                         AccBuilderEasyClues.status = STATUS_FINAL_TALK;
-                        NpcInteraction.talkToNpc(FINAL_NPC, alertNames);
+                        DialogHandler.talkToNpc(FINAL_NPC, alertNames);
                         Time.sleepTicks(1);
                     }
                 }
             }
 
-            System.out.println(GameStateReader.getVar(STEP_VAR_ID));
+            System.out.println(GameStateReader.getVarp(STEP_VAR_ID));
         }
     }
 
     private static boolean hasSufficientEquipment() {
-       return Inventory.getCount(ItemIds.RUN_ENERGY_ITEMS) > 0
+       return Inventory.getCount(ItemIds.staminaPotionIds) > 0
                 && Inventory.getCount(VARROCK_TELEPORT) > 0;
     }
 

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class ClueBankTask2 implements PriceSource {
+public class ClueBankTask2 implements Task {
     public static boolean queueBuilt;
     public static List<Triad> taskQueue;
 
@@ -170,7 +170,7 @@ public class ClueBankTask2 implements PriceSource {
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[14];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[14], intConstants[6], Prices.itemPrice);
+            Triad triad = new Triad(intConstants[14], intConstants[6], DialogConstants.optionWidgetId);
             taskQueue.add(triad);
             "".length();
         }
@@ -201,7 +201,7 @@ public class ClueBankTask2 implements PriceSource {
     @Override
     public boolean isValid() {
         int flag;
-        if (isGreaterOrEqual(EasyClueUtil.getVarp(clueStage), intConstants[6])) {
+        if (isGreaterOrEqual(GameStateReader.getVarp(clueStage), intConstants[6])) {
             flag = intConstants[0];
             "".length();
             if (((0x40 ^ 0x65 ^ (0x2b ^ 0x18)) & (0x86 ^ 0x83 ^ (0x16 ^ 5) ^ -" ".length())) >= "  ".length())
@@ -360,7 +360,7 @@ public class ClueBankTask2 implements PriceSource {
     public static void runCycle() {
 
         if (isNonZero(queueBuilt ? 1 : 0)) {
-            TaskRunner.runTasks(taskQueue);
+            TaskRunner.run(taskQueue);
             if (isLess(taskQueue.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 queueBuilt = intConstants[1] != 0;
@@ -369,13 +369,13 @@ public class ClueBankTask2 implements PriceSource {
 
         if (isZero(queueBuilt ? 1 : 0)) {
 
-            if (isLess(EasyClueUtil.getSpecialVarp(), intConstants[2])) {
+            if (isLess(GameStateReader.getSpecialVarp(), intConstants[2])) {
                 System.out.println(stringConstants[intConstants[0]]);
                 AccBuilderEasyClues.stopped = intConstants[0] != 0;
                 return;
             }
 
-            if (isZero(inventoryLacksClueItems() ? 1 : 0) && isLess(EasyClueUtil.getVarp(clueStage), intConstants[0]) && isGreaterOrEqual(EasyClueUtil.getSpecialVarp(), intConstants[2])) {
+            if (isZero(inventoryLacksClueItems() ? 1 : 0) && isLess(GameStateReader.getVarp(clueStage), intConstants[0]) && isGreaterOrEqual(GameStateReader.getSpecialVarp(), intConstants[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[3]];
@@ -405,7 +405,7 @@ public class ClueBankTask2 implements PriceSource {
                         ids[intConstants[3]] = intConstants[10];
                         ids[intConstants[5]] = intConstants[11];
                         ids[intConstants[6]] = intConstants[12];
-                        if (isZero(EasyClueUtil.hasAnyBanked(ids) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAnyBanked(ids) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringConstants[intConstants[6]]);
                             queueBuilt = intConstants[0] != 0;
@@ -418,7 +418,7 @@ public class ClueBankTask2 implements PriceSource {
                         ids1[intConstants[3]] = intConstants[10];
                         ids1[intConstants[5]] = intConstants[11];
                         ids1[intConstants[6]] = intConstants[12];
-                        if (isNonZero(EasyClueUtil.hasAnyBanked(ids1) ? 1 : 0)) {
+                        if (isNonZero(GameStateReader.hasAnyBanked(ids1) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intConstants[8], intConstants[13]);
                             BankNavigator.withdrawIfPresent(intConstants[9], intConstants[13]);
                             BankNavigator.withdrawIfPresent(intConstants[10], intConstants[0]);
@@ -431,15 +431,15 @@ public class ClueBankTask2 implements PriceSource {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[17])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[7]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[17])) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[7]]);
                 Time.sleepTicks(intConstants[0]);
                 "".length();
             }
 
             int[] ids = new int[intConstants[0]];
             ids[intConstants[1]] = intConstants[15];
-            if (isNonZero(Inventory.contains(ids) ? 1 : 0) && isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 50.0))) {
+            if (isNonZero(Inventory.contains(ids) ? 1 : 0) && isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 50.0))) {
                 int[] ids1 = new int[intConstants[0]];
                 ids1[intConstants[1]] = intConstants[15];
                 Inventory.getFirst(ids1).interact(stringConstants[intConstants[18]]);
@@ -447,7 +447,7 @@ public class ClueBankTask2 implements PriceSource {
                 "".length();
             }
 
-            if (isNonZero(inventoryLacksClueItems() ? 1 : 0) && isZero(EasyClueUtil.getVarp(clueStage))) {
+            if (isNonZero(inventoryLacksClueItems() ? 1 : 0) && isZero(GameStateReader.getVarp(clueStage))) {
 
                 if (!isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[7]) || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), intConstants[3])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[19]];
@@ -464,7 +464,7 @@ public class ClueBankTask2 implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(clueStage), intConstants[0])) {
+            if (isEqual(GameStateReader.getVarp(clueStage), intConstants[0])) {
                 sequenceIndex = intConstants[1];
                 WorldArea area = new WorldArea(intConstants[21], intConstants[22], intConstants[18], intConstants[3], intConstants[1]);
                 WorldArea area1 = new WorldArea(intConstants[23], intConstants[24], intConstants[25], intConstants[26], intConstants[0]);
@@ -475,7 +475,7 @@ public class ClueBankTask2 implements PriceSource {
                 if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(area5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastTile), intConstants[3])) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[34]];
-                        EasyClueUtil.ensureCombatTabOff();
+                        GameStateReader.ensureCombatTabOff();
                         Movement.walkTo(eastTile);
                         "".length();
                         Time.sleepTicks(intConstants[0]);
@@ -503,8 +503,8 @@ public class ClueBankTask2 implements PriceSource {
                                 Inventory.getFirst(names1).interact(stringConstants[intConstants[41]]);
                             }
                         }
-                        if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[42]]);
+                        if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[42]]);
                         }
                         names = new String[intConstants[0]];
                         names[intConstants[1]] = stringConstants[intConstants[29]];
@@ -729,7 +729,7 @@ public class ClueBankTask2 implements PriceSource {
                 }
             }
 
-            if (isEqual(EasyClueUtil.getVarp(clueStage), intConstants[3])) {
+            if (isEqual(GameStateReader.getVarp(clueStage), intConstants[3])) {
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[83], intConstants[84], intConstants[1])) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[85]];
                     String[] names11 = new String[intConstants[0]];
@@ -894,7 +894,7 @@ public class ClueBankTask2 implements PriceSource {
 
                 if (isNonZero(area18.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(nearest)) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[118]];
-                    EasyClueUtil.clickWorldPoint(new WorldPoint(intConstants[119], intConstants[22], intConstants[1]));
+                    GameStateReader.clickWorldPoint(new WorldPoint(intConstants[119], intConstants[22], intConstants[1]));
                     Time.sleepTicks(intConstants[34]);
                     "".length();
                 }
@@ -943,8 +943,8 @@ public class ClueBankTask2 implements PriceSource {
                 WorldArea area19 = new WorldArea(intConstants[89], intConstants[48], intConstants[38], intConstants[5], intConstants[0]);
                 WorldArea area20 = new WorldArea(intConstants[124], intConstants[67], intConstants[6], intConstants[34], intConstants[0]);
                 if (!isZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[89], intConstants[48], intConstants[0])) ? 1 : 0) || !isZero(area19.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) || isNonZero(area20.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[97])) {
-                        Inventory.getFirst(ItemIds.runEnergyItems).interact(stringConstants[intConstants[125]]);
+                    if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[97])) {
+                        Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[125]]);
                         Time.sleepTicks(intConstants[3]);
                         "".length();
                     }
@@ -974,7 +974,7 @@ public class ClueBankTask2 implements PriceSource {
                 DialogHandler.handleDialog(menuOptions);
             }
 
-            if (isEqual(EasyClueUtil.getVarp(clueStage), intConstants[5])) {
+            if (isEqual(GameStateReader.getVarp(clueStage), intConstants[5])) {
                 WorldArea area22 = new WorldArea(intConstants[32], intConstants[27], intConstants[34], intConstants[19], intConstants[0]);
                 if (isNonZero(area22.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     int[] itemIds = new int[intConstants[0]];
@@ -989,7 +989,7 @@ public class ClueBankTask2 implements PriceSource {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        EasyClueUtil.ensureCombatTabOn();
+                        GameStateReader.ensureCombatTabOn();
                         Movement.walkTo(bankTile);
                         "".length();
                         Time.sleepTicks(intConstants[0]);

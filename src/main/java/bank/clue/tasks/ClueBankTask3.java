@@ -62,16 +62,16 @@ public class ClueBankTask3 implements Task {
 
     public static void runBankRoutine() {
         if (isNonZero(taskDone ? 1 : 0)) {
-            AccBuilderEasyClues.c = stringTable[0];
-            TaskRunner.execute(bankItems);
+            AccBuilderEasyClues.status = stringTable[0];
+            TaskRunner.run(bankItems);
             if (isLessThan(bankItems.size(), intTable[1])) {
                 System.out.println(stringTable[1]);
                 taskDone = intTable[0] != 0;
             }
         }
         if (isZero(taskDone ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
-                Inventory.getFirst(LookupTables.weightTable).interact(stringTable[2]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[2])) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringTable[2]);
                 Time.sleepTicks(intTable[1]);
             }
             if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 70.0))) {
@@ -90,12 +90,12 @@ public class ClueBankTask3 implements Task {
                     if (isLessThan(GameStateReader.getVarp(80), intTable[1])) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderEasyClues.c = stringTable[4];
+                            AccBuilderEasyClues.status = stringTable[4];
                             BankNavigator.walkToBank(nearest);
                             Time.sleepTicks(intTable[3]);
                         }
                         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderEasyClues.c = stringTable[5];
+                            AccBuilderEasyClues.status = stringTable[5];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
                                 BankNavigator.openNearestBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), intTable[10]);
@@ -124,10 +124,10 @@ public class ClueBankTask3 implements Task {
                                     Time.sleepTicks(intTable[1]);
                                     Bank.withdraw(2134, intTable[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(intTable[1]);
-                                    BankNavigator.withdrawItems(8009, intTable[9]);
-                                    BankNavigator.withdrawUntilInInventory(LookupTables.weightTable, intTable[9]);
-                                    BankNavigator.withdrawItems(379, intTable[17]);
-                                    BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, intTable[1]);
+                                    BankNavigator.withdrawIfPresent(8009, intTable[9]);
+                                    BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, intTable[9]);
+                                    BankNavigator.withdrawIfPresent(379, intTable[17]);
+                                    BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intTable[1]);
                                 }
                             }
                         }
@@ -136,16 +136,16 @@ public class ClueBankTask3 implements Task {
                 if (isNonZero(hasSecondSetupItems() ? 1 : 0)) {
                     if (isLessThan(GameStateReader.getVarp(80), intTable[1])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
-                            AccBuilderEasyClues.c = stringTable[7];
+                            AccBuilderEasyClues.status = stringTable[7];
                             if (isLessThan(walkAttempts, intTable[1])) {
-                                GameStateReader.closeBank();
+                                GameStateReader.closeInterfacesAndHop();
                                 walkAttempts += intTable[1];
                             }
                             Movement.walkTo(bankTile);
                             Time.sleepTicks(intTable[1]);
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
-                            AccBuilderEasyClues.c = stringTable[8];
+                            AccBuilderEasyClues.status = stringTable[8];
                             DialogHandler.talkToNpc(stringTable[9], dropNames);
                         }
                     }
@@ -153,24 +153,24 @@ public class ClueBankTask3 implements Task {
                 if (intEquals(GameStateReader.getVarp(80), intTable[1])) {
                     stage = intTable[0];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[10];
+                    AccBuilderEasyClues.status = stringTable[10];
                     Movement.walkTo(altarTile);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[11];
+                    AccBuilderEasyClues.status = stringTable[11];
                     DialogHandler.talkToNpc(stringTable[12], dropNames);
                 }
             }
             if (intEquals(GameStateReader.getVarp(80), intTable[3])) {
                 if (isZero(hasSetupItems() ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(rockTile), intTable[5])) {
-                        AccBuilderEasyClues.c = stringTable[13];
+                        AccBuilderEasyClues.status = stringTable[13];
                         Movement.walkTo(rockTile);
                         Time.sleepTicks(intTable[1]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(rockTile), intTable[5])) {
-                        AccBuilderEasyClues.c = stringTable[14];
+                        AccBuilderEasyClues.status = stringTable[14];
                         TileObject nearest = TileObjects.getNearest(2142);
                         if (isNotNull(nearest)) {
                             Item first = Inventory.getFirst(stringTable[15]);
@@ -200,26 +200,26 @@ public class ClueBankTask3 implements Task {
             }
             if (intEquals(GameStateReader.getVarp(80), intTable[3]) && isNonZero(hasSetupItems() ? 1 : 0)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[19];
+                    AccBuilderEasyClues.status = stringTable[19];
                     Movement.walkTo(altarTile);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[20];
+                    AccBuilderEasyClues.status = stringTable[20];
                     DialogHandler.talkToNpc(stringTable[21], dropNames);
                 }
             }
             if (intEquals(GameStateReader.getVarp(80), intTable[5])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[22];
+                    AccBuilderEasyClues.status = stringTable[22];
                     Movement.walkTo(bankTile);
                     Time.sleepTicks(intTable[1]);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
-                    AccBuilderEasyClues.c = stringTable[23];
+                    AccBuilderEasyClues.status = stringTable[23];
                     if (isLessThan(stage, intTable[1])) {
                         ReportSender.payloadValue150 += intTable[1];
-                        ReportSender.reportMessage(AccBuilderEasyClues.m);
+                        ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         stage += intTable[1];
                         ReportSender.payloadValue150 = intTable[0];
                     }

@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankTask4 implements PriceSource
+public class ClueBankTask4 implements Task
 {
     private static String[] strings;
     public static int stage;
@@ -413,18 +413,18 @@ public class ClueBankTask4 implements PriceSource
     
     public static void runMainLoop() {
         if (isTrue(ClueBankTask4.running ? 1 : 0)) {
-            TaskRunner.runAll(ClueBankTask4.bankItems);
+            TaskRunner.run(ClueBankTask4.bankItems);
             if (isLess(ClueBankTask4.bankItems.size(), ClueBankTask4.ints[0])) {
                 System.out.println(ClueBankTask4.strings[ClueBankTask4.ints[1]]);
                 ClueBankTask4.running = (ClueBankTask4.ints[1] != 0);
             }
         }
         if (isFalse(ClueBankTask4.running ? 1 : 0)) {
-            if (isLess(EasyClueUtil.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
-                ClueTask.runTask();
+            if (isLess(GameStateReader.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
+                QuestStepTask.runTask();
             }
-            if (isFalse(hasRequiredItems() ? 1 : 0) && isLess(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])
-                    && isEqual(EasyClueUtil.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
+            if (isFalse(hasRequiredItems() ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])
+                    && isEqual(GameStateReader.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -456,7 +456,7 @@ public class ClueBankTask4 implements PriceSource
                         requiredIds[ClueBankTask4.ints[5]] = ClueBankTask4.ints[9];
                         requiredIds[ClueBankTask4.ints[10]] = ClueBankTask4.ints[11];
                         requiredIds[ClueBankTask4.ints[6]] = ClueBankTask4.ints[12];
-                        if (isFalse(EasyClueUtil.hasAnyBanked(requiredIds) ? 1 : 0)) {
+                        if (isFalse(GameStateReader.hasAnyBanked(requiredIds) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(ClueBankTask4.strings[ClueBankTask4.ints[10]]);
                             ClueBankTask4.running = (ClueBankTask4.ints[0] != 0);
@@ -468,7 +468,7 @@ public class ClueBankTask4 implements PriceSource
                         withdrawIds[ClueBankTask4.ints[5]] = ClueBankTask4.ints[9];
                         withdrawIds[ClueBankTask4.ints[10]] = ClueBankTask4.ints[11];
                         withdrawIds[ClueBankTask4.ints[6]] = ClueBankTask4.ints[12];
-                        if (isTrue(EasyClueUtil.hasAnyBanked(withdrawIds) ? 1 : 0)) {
+                        if (isTrue(GameStateReader.hasAnyBanked(withdrawIds) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[7], ClueBankTask4.ints[13]);
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[14], ClueBankTask4.ints[0]);
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[8], ClueBankTask4.ints[0]);
@@ -478,21 +478,21 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ClueBankTask4.ints[15])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(ClueBankTask4.strings[ClueBankTask4.ints[6]]);
+            if (isTrue(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), ClueBankTask4.ints[15])) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(ClueBankTask4.strings[ClueBankTask4.ints[6]]);
                 Time.sleepTicks(ClueBankTask4.ints[0]);
                 "".length();
             }
             final int[] foodIds = new int[ClueBankTask4.ints[0]];
             foodIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[12];
-            if (isTrue(Inventory.contains(foodIds) ? 1 : 0) && isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 60.0))) {
+            if (isTrue(Inventory.contains(foodIds) ? 1 : 0) && isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 60.0))) {
                 final int[] eatIds = new int[ClueBankTask4.ints[0]];
                 eatIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[12];
                 Inventory.getFirst(eatIds).interact(ClueBankTask4.strings[ClueBankTask4.ints[3]]);
                 Time.sleepTicks(ClueBankTask4.ints[0]);
                 "".length();
             }
-            if (isLess(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0]) && isTrue(hasRequiredItems() ? 1 : 0)) {
+            if (isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0]) && isTrue(hasRequiredItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.altarPoint), ClueBankTask4.ints[10])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[16]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -508,7 +508,7 @@ public class ClueBankTask4 implements PriceSource
                     DialogHandler.talkToNpc(ClueBankTask4.strings[ClueBankTask4.ints[18]], ClueBankTask4.dialogOptions);
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.startPoint), ClueBankTask4.ints[5])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[19]];
                     Movement.walkTo(ClueBankTask4.startPoint);
@@ -526,7 +526,7 @@ public class ClueBankTask4 implements PriceSource
                     DialogHandler.handleDialog(ClueBankTask4.dialogOptions);
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[5])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[5])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[22]];
                 if (isNull(NPCs.getNearest(npcNames))) {
@@ -597,7 +597,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[10])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[10])) {
                 if (isFalse(ClueBankTask4.dialogSeen ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.startPoint), ClueBankTask4.ints[5])) {
                         final String[] objectNames = new String[ClueBankTask4.ints[0]];
@@ -647,7 +647,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[6])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[6])) {
                 ClueBankTask4.cycle = ClueBankTask4.ints[1];
                 if (isFalse(hasSecondarySupplies() ? 1 : 0)) {
                     restockSupplies();
@@ -674,7 +674,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[3])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[3])) {
                 final String[] itemNames = new String[ClueBankTask4.ints[0]];
                 itemNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[51]];
                 if (isFalse(Inventory.contains(itemNames) ? 1 : 0)) {
@@ -778,7 +778,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[16])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[16])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[72]];
                 final NPC npc = NPCs.getNearest(npcNames);
@@ -824,7 +824,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[17])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[17])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[86]];
                 final NPC npc = NPCs.getNearest(npcNames);
@@ -843,7 +843,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isEqual(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[18])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[18])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[92]];
                     final WorldArea area = new WorldArea(ClueBankTask4.ints[93], ClueBankTask4.ints[94], ClueBankTask4.ints[60], ClueBankTask4.ints[43],
@@ -903,7 +903,7 @@ public class ClueBankTask4 implements PriceSource
                     DialogHandler.talkToNpc(ClueBankTask4.strings[ClueBankTask4.ints[104]], ClueBankTask4.dialogOptions);
                 }
             }
-            if (isAtLeast(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[13]) && isLess(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
+            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[13]) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     final String[] itemNames = new String[ClueBankTask4.ints[0]];
                     itemNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[105]];
@@ -921,7 +921,7 @@ public class ClueBankTask4 implements PriceSource
                 }
                 final String[] supplyNames = new String[ClueBankTask4.ints[0]];
                 supplyNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[108]];
-                if (isFalse(Inventory.contains(supplyNames) ? 1 : 0) && isLess(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
+                if (isFalse(Inventory.contains(supplyNames) ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[109]];
                     restockReducedSupplies();
                 }
@@ -984,7 +984,7 @@ public class ClueBankTask4 implements PriceSource
                     }
                 }
             }
-            if (isAtLeast(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isLess(EasyClueUtil.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
+            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isLess(GameStateReader.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
                 AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[117]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     walkAndInteract();
@@ -1022,7 +1022,7 @@ public class ClueBankTask4 implements PriceSource
         final int[] thirdIds = new int[ClueBankTask4.ints[0]];
         thirdIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[11];
         if (isFalse(Bank.contains(thirdIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], ItemPrices.basePrice);
+            final Triad entry = new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], DialogConstants.optionWidgetId);
             ClueBankTask4.bankItems.add(entry);
             "".length();
         }
@@ -1193,7 +1193,7 @@ public class ClueBankTask4 implements PriceSource
     @Override
     public boolean isValid() {
         int result;
-        if (isAtLeast(EasyClueUtil.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isAtLeast(EasyClueUtil.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
+        if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isAtLeast(GameStateReader.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
             result = ClueBankTask4.ints[0];
             "".length();
             if ((0x89 ^ 0x9b ^ (0x20 ^ 0x36)) <= 0) {

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingQuestTask implements PriceSource {
+public class CookingQuestTask implements Task {
     // Decoded once at class load; the fields below read from it
     private static String[] stringConstants;
 
@@ -62,19 +62,19 @@ public class CookingQuestTask implements PriceSource {
     }
 
     @Override
-    public String getName() {
+    public String getLabel() {
         return stringConstants[32];
     }
 
     @Override
-    public boolean isRepeatable() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
     public int getCount() {
         try {
-            System.out.println("" + EasyClueUtil.getVarp(678));
+            System.out.println("" + GameStateReader.getVarp(678));
             runCookingLoop();
         }
         catch (Exception e)
@@ -104,15 +104,15 @@ public class CookingQuestTask implements PriceSource {
     }
 
     public static void runCookingLoop() {
-        if (isLessThan(EasyClueUtil.getVarp(29), 2)) {
-            BankClueTask.run();
+        if (isLessThan(GameStateReader.getVarp(29), 2)) {
+            BankClueTask.runTask();
         }
 
-        if (isLessThan(Skills.getLevel(Skill.COOKING), 10) && isEqual(EasyClueUtil.getVarp(29), 2)) {
+        if (isLessThan(Skills.getLevel(Skill.COOKING), 10) && isEqual(GameStateReader.getVarp(29), 2)) {
             CookingTask.execute();
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.COOKING), 10) && isEqual(EasyClueUtil.getVarp(29), 2)) {
+        if (isAtLeast(Skills.getLevel(Skill.COOKING), 10) && isEqual(GameStateReader.getVarp(29), 2)) {
             if (isNonZero(finished ? 1 : 0)) {
                 TaskRunner.run(pendingTasks);
                 if (isLessThan(pendingTasks.size(), 1)) {
@@ -123,7 +123,7 @@ public class CookingQuestTask implements PriceSource {
 
             if (isZero(finished ? 1 : 0)) {
 
-                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(EasyClueUtil.getVarp(678))) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isZero(GameStateReader.getVarp(678))) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.status = stringConstants[1];
@@ -148,7 +148,7 @@ public class CookingQuestTask implements PriceSource {
                                 Time.sleepTicks(2);
                             }
 
-                            if (isZero(EasyClueUtil.hasAnyBanked(
+                            if (isZero(GameStateReader.hasAnyBanked(
                                     8007,
                                     8008,
                                     2552,
@@ -163,7 +163,7 @@ public class CookingQuestTask implements PriceSource {
                                 return;
                             }
 
-                            if (isNonZero(EasyClueUtil.hasAnyBanked(
+                            if (isNonZero(GameStateReader.hasAnyBanked(
                                     8007,
                                     8008,
                                     2552,
@@ -186,12 +186,12 @@ public class CookingQuestTask implements PriceSource {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(stringConstants[4]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 50)) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[4]);
                     Time.sleepTicks(1);
                 }
 
-                if (isZero(EasyClueUtil.getVarp(678)) && isNonZero(hasRequiredItems() ? 1 : 0)) {
+                if (isZero(GameStateReader.getVarp(678)) && isNonZero(hasRequiredItems() ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringConstants[5];
 
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingTile), 3)) {
@@ -209,7 +209,7 @@ public class CookingQuestTask implements PriceSource {
                     }
                 }
 
-                if (isEqual(EasyClueUtil.getVarp(678), 1)) {
+                if (isEqual(GameStateReader.getVarp(678), 1)) {
                     if (isZero(Inventory.contains(2518) ? 1 : 0)) {
                         if (isZero(Inventory.contains(stringConstants[8]) ? 1 : 0)) {
                             attemptCount = 0;
@@ -295,7 +295,7 @@ public class CookingQuestTask implements PriceSource {
                     }
                 }
 
-                if (isEqual(EasyClueUtil.getVarp(678), 2)) {
+                if (isEqual(GameStateReader.getVarp(678), 2)) {
                     TileObjects.getNearest(stringConstants[24]).interact(stringConstants[25]);
                     Time.sleepTicks(2);
                 }
@@ -306,7 +306,7 @@ public class CookingQuestTask implements PriceSource {
     private static void queueMissingItems() {
         // Check each item and add a Triad to pendingTasks if missing
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triad triad = new Triad(12625, 10, Constants.staminaPrice);
+            Triad triad = new Triad(12625, 10, DialogConstants.optionWidgetId);
             pendingTasks.add(triad);
         }
 

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class CookingTask implements PriceSource {
+public class CookingTask implements Task {
     private static String[] decodedStrings;
     private static int[] constants;
     // The constant and string tables must be filled before the fields below are initialized
@@ -172,7 +172,7 @@ private static boolean isPositive(int value) {
     public static void execute() {
         if (isTrue(running ? 1 : 0)) {
             AccBuilderEasyClues.status = decodedStrings[constants[0]];
-            TaskRunner.runRequirements(options);
+            TaskRunner.run(options);
             if (lessThan(options.size(), constants[1])) {
                 System.out.println(decodedStrings[constants[1]]);
                 running = constants[0] != 0;
@@ -184,14 +184,14 @@ private static boolean isPositive(int value) {
                 if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal()
                         .getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = decodedStrings[constants[2]];
-                    BankHelper.walkToBank(nearest);
+                    BankNavigator.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal()
                         .getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = decodedStrings[constants[3]];
 
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankHelper.openNearestBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[4]);
                     }
 
@@ -235,7 +235,7 @@ private static boolean isPositive(int value) {
                     }
 
                     if (isFalse(Equipment.contains(constants[13]) ? 1 : 0) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                        BankHelper.withdrawItem(ItemIds.RING, constants[1]);
+                        BankNavigator.withdrawIfPresent(ItemIds.RING, constants[1]);
 
                         Time.sleepTicks(constants[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(constants[13])), constants[4]);

@@ -110,7 +110,7 @@ public class EasyClueBankTask implements Task {
 
     public static void execute() {
         if (running) {
-            TaskRunner.runTasks(bankTasks);
+            TaskRunner.run(bankTasks);
             if (bankTasks.size() < constants[0]) {
                 System.out.println(strings[constants[1]]);
                 running = false;
@@ -171,8 +171,8 @@ public class EasyClueBankTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ObjectConstants.weightTable) && Movement.getRunEnergy() < constants[32]) {
-                Inventory.getFirst(ObjectConstants.weightTable).interact(strings[constants[14]]);
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < constants[32]) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[constants[14]]);
                 Time.sleepTicks(constants[0]);
             }
             if (Inventory.contains(constants[27]) && GameStateReader.getHitpointsPercent() < 50.0) {
@@ -187,7 +187,7 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constants[18]) {
-                    DialogHandler.handleDialog(strings[constants[20]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[20]], keepItemNames);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[24]) {
@@ -197,7 +197,7 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[14]) {
-                    DialogHandler.handleDialog(strings[constants[24]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[24]], keepItemNames);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[33]) {
@@ -212,7 +212,7 @@ public class EasyClueBankTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(potionPoint) <= constants[4]) {
-                        DialogHandler.handleDialog(strings[constants[35]], keepItemNames);
+                        DialogHandler.talkToNpc(strings[constants[35]], keepItemNames);
                     }
                 }
                 if (Inventory.contains(strings[constants[36]]) && !Inventory.contains(strings[constants[37]])) {
@@ -261,7 +261,7 @@ public class EasyClueBankTask implements Task {
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[14]) {
-                            DialogHandler.handleDialog(strings[constants[56]], keepItemNames);
+                            DialogHandler.talkToNpc(strings[constants[56]], keepItemNames);
                             List<Widget> options = Dialog.getOptions();
 
                             if (!options.isEmpty()) {
@@ -277,7 +277,7 @@ public class EasyClueBankTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[20] && !dialogDone) {
                     if (Inventory.contains(strings[constants[59]]) && Inventory.contains(strings[constants[60]])) {
-                        DialogHandler.handleDialog(strings[constants[61]], keepItemNames);
+                        DialogHandler.talkToNpc(strings[constants[61]], keepItemNames);
                         List<Widget> options = Dialog.getOptions();
 
                         if (!options.isEmpty()) {
@@ -299,13 +299,13 @@ public class EasyClueBankTask implements Task {
                             if (Dialog.isOpen()) {
                                 Dialog.close();
                             }
-                            DialogHandler.continueDialog(new String[]{strings[constants[67]]});
+                            DialogHandler.handleDialog(new String[]{strings[constants[67]]});
                             AccBuilderEasyClues.status = strings[constants[68]];
                             Movement.walkTo(stairPoint);
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) <= constants[16]) {
-                            DialogHandler.handleDialog(strings[constants[69]], keepItemNames);
+                            DialogHandler.talkToNpc(strings[constants[69]], keepItemNames);
                         }
                     }
                 }
@@ -313,7 +313,7 @@ public class EasyClueBankTask implements Task {
             if (GameStateReader.getVarp(stateVarId) == constants[57] || GameStateReader.getVarp(stateVarId) == constants[58]) {
                 if (Inventory.contains(strings[constants[70]])) {
                     var area = new WorldArea(constants[71], constants[72], constants[24], constants[18], constants[1]);
-                    DialogHandler.continueDialog(keepItemNames);
+                    DialogHandler.handleDialog(keepItemNames);
                     if (!area.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = strings[constants[73]];
                         Movement.walkTo(altarPoint);
@@ -343,12 +343,12 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[7]);
                 }
                 if (area.contains(Players.getLocal().getWorldLocation())) {
-                    DialogHandler.handleDialog(strings[constants[82]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[82]], keepItemNames);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[83]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > constants[18]) {
-                    if (new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]).contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ObjectConstants.ruleOffsets)) {
+                    if (new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]).contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ItemIds.edgeTable)) {
                         if (Inventory.contains(constants[9])) {
                             Inventory.getFirst(constants[9]).interact(strings[constants[84]]);
                             Time.sleepTicks(GameStateReader.randomBetween(constants[16], constants[20]));
@@ -374,11 +374,11 @@ public class EasyClueBankTask implements Task {
                         wasReset = false;
                     }
 
-                    DialogHandler.handleDialog(strings[constants[91]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[91]], keepItemNames);
                 }
             }
 
-            DialogHandler.continueDialog(new String[constants[1]]);
+            DialogHandler.handleDialog(new String[constants[1]]);
         }
 
     }

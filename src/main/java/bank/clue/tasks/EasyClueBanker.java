@@ -30,7 +30,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class EasyClueBanker implements PriceSource {
+public class EasyClueBanker implements Task {
 
     /**
      * The label to identify this module.
@@ -97,14 +97,14 @@ public class EasyClueBanker implements PriceSource {
         }
 
         if (isZero(active ? 1 : 0)) {
-            if (isBelow(EasyClueUtil.getVarp(constants[2]), constants[3])) {
+            if (isBelow(GameStateReader.getVarp(constants[2]), constants[3])) {
                 EasyClueBankTask.execute();
             }
-            if (isAtLeast(EasyClueUtil.getVarp(constants[2]), constants[3])) {
+            if (isAtLeast(GameStateReader.getVarp(constants[2]), constants[3])) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearestBank = BankLocation.getNearest();
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[0]];
+                        AccBuilderEasyClues.status = strings[constants[0]];
                         BankNavigator.walkToBank(nearestBank);
                     }
                     if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -113,7 +113,7 @@ public class EasyClueBanker implements PriceSource {
                             Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderEasyClues.c = strings[constants[5]];
+                            AccBuilderEasyClues.status = strings[constants[5]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[6]);
@@ -129,13 +129,13 @@ public class EasyClueBanker implements PriceSource {
                                 active = constants[0] != 0;
                                 return;
                             }
-                            if (isZero(EasyClueUtil.bankContainsAll(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
+                            if (isZero(GameStateReader.hasAnyBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
                                 planWithdrawals();
                                 System.out.println(strings[constants[6]]);
                                 active = constants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(EasyClueUtil.bankContainsAll(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
+                            if (isNonZero(GameStateReader.hasAnyBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(constants[10], constants[8]);
                                 BankNavigator.withdrawIfPresent(constants[7], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[11], constants[0]);
@@ -144,19 +144,19 @@ public class EasyClueBanker implements PriceSource {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)
                         && isBelow(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(strings[constants[14]]);
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[0]);
                 }
 
                 if (isNonZero(hasRequiredItems() ? 1 : 0)) {
-                    EasyClueUtil.processItem(constants[11]);
+                    GameStateReader.processItem(constants[11]);
 
                     if (isBelow(Vars.getBit(constants[15]), constants[0])) {
                         WorldPoint target = new WorldPoint(constants[16], constants[17], constants[1]);
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(target), constants[8])) {
-                            AccBuilderEasyClues.c = strings[constants[18]];
+                            AccBuilderEasyClues.status = strings[constants[18]];
                             Movement.walkTo(target);
                             Time.sleepTicks(constants[0]);
                         }
@@ -167,7 +167,7 @@ public class EasyClueBanker implements PriceSource {
                     if (isEqual(Vars.getBit(constants[15]), constants[0]) && isZero(Vars.getBit(constants[21]))) {
                         WorldPoint target = new WorldPoint(constants[22], constants[23], constants[1]);
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(target), constants[19])) {
-                            AccBuilderEasyClues.c = strings[constants[24]];
+                            AccBuilderEasyClues.status = strings[constants[24]];
                             Movement.walkTo(target);
                             Time.sleepTicks(constants[0]);
                         }
@@ -193,7 +193,7 @@ public class EasyClueBanker implements PriceSource {
                         if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             WorldPoint target = new WorldPoint(constants[22], constants[23], constants[1]);
                             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(target), constants[19])) {
-                                AccBuilderEasyClues.c = strings[constants[35]];
+                                AccBuilderEasyClues.status = strings[constants[35]];
                                 Movement.walkTo(target);
                                 Time.sleepTicks(constants[0]);
                             }
@@ -207,7 +207,7 @@ public class EasyClueBanker implements PriceSource {
                                 }
 
                                 if (isNull(nearestObject)) {
-                                    AccBuilderEasyClues.c = strings[constants[37]];
+                                    AccBuilderEasyClues.status = strings[constants[37]];
                                     NPCs.getNearest(strings[constants[38]]).interact(strings[constants[39]]);
                                     Time.sleepTicks(constants[6]);
                                 }
@@ -224,7 +224,7 @@ public class EasyClueBanker implements PriceSource {
 
     private static void handleClueSteps() {
         if (isZero(isInStartArea() ? 1 : 0)) {
-            AccBuilderEasyClues.c = strings[constants[44]];
+            AccBuilderEasyClues.status = strings[constants[44]];
             int[] items = {constants[45], constants[46], constants[47], constants[48]};
             if (isNonZero(Inventory.contains(items) ? 1 : 0)) {
                 Inventory.getAll(items).stream().forEach(Item::drop);
@@ -235,7 +235,7 @@ public class EasyClueBanker implements PriceSource {
                             && isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(constants[97], constants[60], constants[1])), constants[5])
             );
             nearestObject.interact(strings[constants[12]]);
-            Time.sleepUntil(() -> isInStartArea(), EasyClueUtil.randomBetween(constants[49], constants[50]));
+            Time.sleepUntil(() -> isInStartArea(), GameStateReader.randomBetween(constants[49], constants[50]));
         }
 
         if (isNonZero(isInStartArea() ? 1 : 0)) {
@@ -249,18 +249,18 @@ public class EasyClueBanker implements PriceSource {
                     && isNotNull(nearestNpc)) {
                 WorldArea area = new WorldArea(constants[57], constants[58], constants[14], constants[6], constants[1]);
                 if (isZero(area.contains(nearestNpc) ? 1 : 0)) {
-                    AccBuilderEasyClues.c = strings[constants[42]];
+                    AccBuilderEasyClues.status = strings[constants[42]];
                     WorldPoint target = new WorldPoint(constants[59], constants[60], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        EasyClueUtil.clickWorldPoint(target);
+                        GameStateReader.clickWorldPoint(target);
                         Time.sleepTicks(constants[0]);
                     }
                 }
                 if (isNonZero(area.contains(nearestNpc) ? 1 : 0)) {
                     WorldPoint target = new WorldPoint(constants[59], constants[61], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[62]];
-                        EasyClueUtil.clickWorldPoint(target);
+                        AccBuilderEasyClues.status = strings[constants[62]];
+                        GameStateReader.clickWorldPoint(target);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -276,7 +276,7 @@ public class EasyClueBanker implements PriceSource {
                 if (isNotNull(nearestNpc1) && isNotNull(nearestNpc2) && isNotNull(nearestNpc)) {
                     if (!isNonZero(mainRoomArea.contains(nearestNpc1) ? 1 : 0)
                             || isZero(mainRoomArea.contains(nearestNpc2) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[67]];
+                        AccBuilderEasyClues.status = strings[constants[67]];
                     }
 
                     if (isNonZero(mainRoomArea.contains(nearestNpc1) ? 1 : 0)
@@ -286,8 +286,8 @@ public class EasyClueBanker implements PriceSource {
                         WorldPoint target = new WorldPoint(constants[63], constants[68], constants[1]);
                         if (isNonZero(valageArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                                 && isZero(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                            AccBuilderEasyClues.c = strings[constants[69]];
-                            EasyClueUtil.clickWorldPoint(target);
+                            AccBuilderEasyClues.status = strings[constants[69]];
+                            GameStateReader.clickWorldPoint(target);
                             Time.sleepTicks(constants[0]);
                         }
                     }
@@ -297,8 +297,8 @@ public class EasyClueBanker implements PriceSource {
                         .equals(new WorldPoint(constants[63], constants[68], constants[1])) ? 1 : 0)) {
                     WorldPoint target = new WorldPoint(constants[70], constants[71], constants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        AccBuilderEasyClues.c = strings[constants[72]];
-                        EasyClueUtil.clickWorldPoint(target);
+                        AccBuilderEasyClues.status = strings[constants[72]];
+                        GameStateReader.clickWorldPoint(target);
                         Time.sleepTicks(constants[0]);
                     }
                 }
@@ -322,7 +322,7 @@ public class EasyClueBanker implements PriceSource {
                             && isAtMost(object.getWorldLocation().distanceTo(target1), constants[18]);
                 });
                 if (isNotNull(nearestObject)) {
-                    AccBuilderEasyClues.c = strings[constants[79]];
+                    AccBuilderEasyClues.status = strings[constants[79]];
                     nearestObject.interact(strings[constants[80]]);
                     Time.sleepTicks(constants[5]);
                 }
@@ -337,7 +337,7 @@ public class EasyClueBanker implements PriceSource {
                 });
 
                 if (isNotNull(nearestObject)) {
-                    AccBuilderEasyClues.c = strings[constants[81]];
+                    AccBuilderEasyClues.status = strings[constants[81]];
                     nearestObject.interact(strings[constants[82]]);
                     Time.sleepTicks(constants[5]);
                 }
@@ -363,7 +363,7 @@ public class EasyClueBanker implements PriceSource {
 
     private static void planWithdrawals() {
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            withdrawals.add(new Triad(constants[11], constants[0], EasyClueUtil.randomBetween(constants[83], constants[50])));
+            withdrawals.add(new Triad(constants[11], constants[0], GameStateReader.randomBetween(constants[83], constants[50])));
         }
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(strings[constants[91]])) ? 1 : 0)) {

@@ -126,7 +126,7 @@ public class EasyClueTask implements Task {
 
         WorldPoint _3_CUT_LOG_ITEMS_ROOM_DOC = new WorldPoint(2135, 2973, 0);
 
-        if (EasyClueUtil.getHitpointsPercent() < 45.0D) {
+        if (GameStateReader.getHitpointsPercent() < 45.0D) {
 
             if (Inventory.contains(379)) {
 

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FiremakingBankBot implements PriceSource
+public class FiremakingBankBot implements Task
 {
     public static List<Triad> burnSpots;
     public static boolean paused;
@@ -157,7 +157,7 @@ public class FiremakingBankBot implements PriceSource
         if (FiremakingBankBot.paused)
         {
             AccBuilderEasyClues.status = strings[0];
-            TaskRunner.runTasks(FiremakingBankBot.burnSpots);
+            TaskRunner.run(FiremakingBankBot.burnSpots);
             if (FiremakingBankBot.burnSpots.size() < 1)
             {
                 System.out.println(strings[1]);

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FishingBankTask implements PriceSource {
+public class FishingBankTask implements Task {
 
     // Fields for state tracking
     static boolean bankDone = false;
@@ -94,7 +94,7 @@ public class FishingBankTask implements PriceSource {
         }
         if (atLeast(Skills.getLevel(Skill.FISHING), getIntLegacy(0))) {
             if (isNonZero(banking ? 1 : 0)) {
-                TaskRunner.processRequests(bankRequests);
+                TaskRunner.run(bankRequests);
                 if (lessThan(bankRequests.size(), getIntLegacy(1))) {
                     System.out.println(stringConstants[getIntLegacy(2)]);
                     banking = getIntLegacy(2) != 0;
@@ -102,7 +102,7 @@ public class FishingBankTask implements PriceSource {
             }
             if (isZero(banking ? 1 : 0)) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
-                    if (lessThan(EasyClueUtil.getVarp(stage), getIntLegacy(1))) {
+                    if (lessThan(GameStateReader.getVarp(stage), getIntLegacy(1))) {
                         if (isZero(Inventory.contains(new String[] {
                                 stringConstants[getIntLegacy(1)] }) ? 1 : 0)) {
                             BankLocation closestBank = BankLocation.getNearest();
@@ -125,7 +125,7 @@ public class FishingBankTask implements PriceSource {
                                         Bank.depositEquipment();
                                         Time.sleepTicks(getIntLegacy(3));
                                     }
-                                    if (isZero(EasyClueUtil.hasAnyBanked(new int[] {
+                                    if (isZero(GameStateReader.hasAnyBanked(new int[] {
                                             getIntLegacy(8),
                                             getIntLegacy(9),
                                             getIntLegacy(10),
@@ -138,32 +138,32 @@ public class FishingBankTask implements PriceSource {
                                         banking = getIntLegacy(1) != 0;
                                         return;
                                     }
-                                    if (isNonZero(EasyClueUtil.hasAnyBanked(new int[] {
+                                    if (isNonZero(GameStateReader.hasAnyBanked(new int[] {
                                             getIntLegacy(8),
                                             getIntLegacy(9),
                                             getIntLegacy(10),
                                             getIntLegacy(11),
                                             getIntLegacy(12),
                                             getIntLegacy(14) }) ? 1 : 0)) {
-                                        BankNavigator.withdrawItems(getIntLegacy(8), getIntLegacy(0));
-                                        BankNavigator.withdrawItems(getIntLegacy(14), getIntLegacy(0));
-                                        BankNavigator.withdrawItems(getIntLegacy(9), getIntLegacy(1));
-                                        BankNavigator.withdrawItems(getIntLegacy(10), getIntLegacy(1));
-                                        BankNavigator.withdrawItems(getIntLegacy(11), getIntLegacy(0));
-                                        BankNavigator.withdrawItems(getIntLegacy(12), getIntLegacy(1));
-                                        BankNavigator.withdrawItems(getIntLegacy(16), getIntLegacy(5));
-                                        BankNavigator.withdrawItems(getIntLegacy(17), getIntLegacy(18));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(8), getIntLegacy(0));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(14), getIntLegacy(0));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(9), getIntLegacy(1));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(10), getIntLegacy(1));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(11), getIntLegacy(0));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(12), getIntLegacy(1));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(16), getIntLegacy(5));
+                                        BankNavigator.withdrawIfPresent(getIntLegacy(17), getIntLegacy(18));
                                     }
                                 }
                             }
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && lessThan(Movement.getRunEnergy(), getIntLegacy(19))) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(stringConstants[getIntLegacy(13)]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && lessThan(Movement.getRunEnergy(), getIntLegacy(19))) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[getIntLegacy(13)]);
                     Time.sleepTicks(getIntLegacy(1));
                 }
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(EasyClueUtil.getVarp(stage), getIntLegacy(1))) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(GameStateReader.getVarp(stage), getIntLegacy(1))) {
                     if (isZero(Inventory.contains(new int[] { getIntLegacy(20) }) ? 1 : 0)) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), getIntLegacy(0))) {
                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(15)];
@@ -179,7 +179,7 @@ public class FishingBankTask implements PriceSource {
                         }
                     }
                 }
-                if (equalsInt(EasyClueUtil.getVarp(stage), getIntLegacy(1))) {
+                if (equalsInt(GameStateReader.getVarp(stage), getIntLegacy(1))) {
                     if (isNonZero(Inventory.contains(new int[] { getIntLegacy(20) }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(23)] }) ? 1 : 0)) {
                             cycleCount = getIntLegacy(2);
@@ -239,7 +239,7 @@ public class FishingBankTask implements PriceSource {
                         }
                     }
                 }
-                if (equalsInt(EasyClueUtil.getVarp(stage), getIntLegacy(5))) {
+                if (equalsInt(GameStateReader.getVarp(stage), getIntLegacy(5))) {
                     if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(40)] }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(41)] }) ? 1 : 0)) {
                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(42)];
@@ -316,7 +316,7 @@ public class FishingBankTask implements PriceSource {
 
     @Override
     public boolean isValid() {
-        return atLeast(EasyClueUtil.getVarp(stage), getIntLegacy(13));
+        return atLeast(GameStateReader.getVarp(stage), getIntLegacy(13));
     }
 
     /** Decrypts a Base64 DES string with a key derived from the digest of the given key. */
@@ -358,7 +358,7 @@ public class FishingBankTask implements PriceSource {
     }
 
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(new int[] { getIntLegacy(8) })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(52)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(53)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(54)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(55)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(56)] })) && isPositive(Inventory.getCount(new int[] { getIntLegacy(17) })) && isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0);
+        return isPositive(Inventory.getCount(new int[] { getIntLegacy(8) })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(52)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(53)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(54)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(55)] })) && isPositive(Inventory.getCount(new String[] { stringConstants[getIntLegacy(56)] })) && isPositive(Inventory.getCount(new int[] { getIntLegacy(17) })) && isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0);
     }
 
     /** Check if reference is not null. */

@@ -492,7 +492,7 @@ public class GameStateReader {
         writer.close();
     }
 
-    public static void sendPost(String urlString, String data) {
+    public static boolean sendPost(String urlString, String data) {
         try {
             URL url = new URL(urlString);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -507,9 +507,11 @@ public class GameStateReader {
             int responseCode = connection.getResponseCode();
             System.out.println("" + responseCode);
             connection.disconnect();
+            return responseCode < 300;
         }
         catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -607,7 +609,7 @@ public class GameStateReader {
         return actualMin + random.nextInt(actualDifference + GameStateReader.constants()[0]);
     }
 
-    public static boolean hasAnyBanked(int[] itemIds) {
+    public static boolean hasAnyBanked(int... itemIds) {
         int n = GameStateReader.constants()[2];
         while (n < itemIds.length) {
             if (!GameStateReader.isBanked(itemIds[n])) {

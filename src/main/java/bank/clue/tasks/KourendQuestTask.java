@@ -27,7 +27,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class KourendQuestTask implements PriceSource {
+public class KourendQuestTask implements Task {
     public static boolean collectingItems = false;
     public static boolean step1Done = false;
     public static boolean step2Done = false;
@@ -140,7 +140,7 @@ public class KourendQuestTask implements PriceSource {
 
     public static void runQuestStep() {
         if (collectingItems) {
-            TaskRunner.runTasks(itemRequests);
+            TaskRunner.run(itemRequests);
             if (itemRequests.size() < intConstants[0]) {
                 System.out.println(stringConstants[intConstants[1]]);
                 collectingItems = intConstants[1] != 0;
@@ -182,7 +182,7 @@ public class KourendQuestTask implements PriceSource {
                                 Time.sleepTicks(intConstants[5]);
                             }
 
-                            if (!QuestActions.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
+                            if (!GameStateReader.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
                                 addBankRequirements();
                                 System.out.println(stringConstants[intConstants[10]]);
                                 collectingItems = intConstants[0] != 0;
@@ -190,7 +190,7 @@ public class KourendQuestTask implements PriceSource {
                             }
 
 
-                            if (QuestActions.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
+                            if (GameStateReader.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
                                 BankNavigator.withdrawIfPresent(intConstants[7], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[8], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[9], intConstants[0]);
@@ -208,8 +208,8 @@ public class KourendQuestTask implements PriceSource {
                 Time.sleepTicks(intConstants[5]);
             }
 
-            if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < intConstants[16]) {
-                Inventory.getFirst(LookupTables.weightTable).interact(stringConstants[intConstants[13]]);
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < intConstants[16]) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[13]]);
                 Time.sleepTicks(intConstants[0]);
             }
 
@@ -220,7 +220,7 @@ public class KourendQuestTask implements PriceSource {
                         Dialog.close();
                         dialogAttempts += intConstants[0];
                     }
-                    QuestActions.walkToNpc(startPoint);
+                    GameStateReader.travelViaNpc(startPoint);
                 }
                 if (Players.getLocal().getWorldLocation().equals(startPoint)) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[18]];
@@ -418,7 +418,7 @@ public class KourendQuestTask implements PriceSource {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    QuestActions.walkToNpc(startPoint);
+                    GameStateReader.travelViaNpc(startPoint);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= intConstants[5]) {
@@ -448,7 +448,7 @@ public class KourendQuestTask implements PriceSource {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == intConstants[13]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > intConstants[5]) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[55]];
-                    QuestActions.walkToNpc(startPoint);
+                    GameStateReader.travelViaNpc(startPoint);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= intConstants[5]) {
@@ -521,7 +521,7 @@ public class KourendQuestTask implements PriceSource {
         }
 
         if (!Bank.contains(intConstants[11])) {
-            Triad triad = new Triad(intConstants[11], intConstants[13], RequestDefaults.value);
+            Triad triad = new Triad(intConstants[11], intConstants[13], DialogConstants.optionWidgetId);
             itemRequests.add(triad);
         }
 
@@ -544,7 +544,7 @@ public class KourendQuestTask implements PriceSource {
     private static boolean hasRequiredItems() {
         return Inventory.getCount(stringConstants[intConstants[73]]) > intConstants[1] &&
                 Inventory.getCount(intConstants[7]) > intConstants[1] &&
-                Inventory.getCount(LookupTables.weightTable) > intConstants[1] &&
+                Inventory.getCount(ItemIds.staminaPotionIds) > intConstants[1] &&
                 Inventory.getCount(intConstants[8]) > intConstants[1];
     }
 

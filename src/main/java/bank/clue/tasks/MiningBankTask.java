@@ -32,7 +32,7 @@ public class MiningBankTask implements Task {
     public static boolean running = false;
     public static final int[] junkItemIds = new int[9];
     public static final int firstItemId;
-    public static List<BankItem> bankPlan = new ArrayList<>();
+    public static List<Triad> bankPlan = new ArrayList<>();
     public static int[] copperRockIds = new int[2];
     public static int[] tinRockIds = new int[2];
     public static final int secondItemId;
@@ -203,41 +203,41 @@ public class MiningBankTask implements Task {
 
     // Queues every item that is missing from the bank
     public static void fillBankPlan() {
-        BankItem pickaxe = new BankItem(constants[17], constants[1], constants[33]);
+        Triad pickaxe = new Triad(constants[17], constants[1], constants[33]);
         bankPlan.add(pickaxe);
 
         if (isZero((Bank.contains(constants[6]) ? 1 : 0))) {
-            BankItem bronzeOre = new BankItem(constants[6], constants[1], constants[4]);
+            Triad bronzeOre = new Triad(constants[6], constants[1], constants[4]);
             bankPlan.add(bronzeOre);
         }
 
         if (isZero((Bank.contains(constants[7]) ? 1 : 0))) {
-            BankItem ironOre = new BankItem(constants[7], constants[1], constants[4]);
+            Triad ironOre = new Triad(constants[7], constants[1], constants[4]);
             bankPlan.add(ironOre);
         }
 
         if (isZero((Bank.contains(constants[8]) ? 1 : 0))) {
-            BankItem coalOre = new BankItem(constants[8], constants[1], constants[34]);
+            Triad coalOre = new Triad(constants[8], constants[1], constants[34]);
             bankPlan.add(coalOre);
         }
 
         if (isZero((Bank.contains(constants[9]) ? 1 : 0))) {
-            BankItem goldOre = new BankItem(constants[9], constants[1], constants[35]);
+            Triad goldOre = new Triad(constants[9], constants[1], constants[35]);
             bankPlan.add(goldOre);
         }
 
         if (isZero((Bank.contains(constants[10]) ? 1 : 0))) {
-            BankItem mithrilOre = new BankItem(constants[10], constants[1], constants[36]);
+            Triad mithrilOre = new Triad(constants[10], constants[1], constants[36]);
             bankPlan.add(mithrilOre);
         }
 
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[43]])) ? 1 : 0))) {
-            BankItem adamantOre = new BankItem(constants[19], constants[23], constants[36]);
+            Triad adamantOre = new Triad(constants[19], constants[23], constants[36]);
             bankPlan.add(adamantOre);
         }
 
         if (isZero((Bank.contains(constants[37]) ? 1 : 0))) {
-            BankItem teleportToPirateCove = new BankItem(constants[37], constants[38], constants[39]);
+            Triad teleportToPirateCove = new Triad(constants[37], constants[38], constants[39]);
             bankPlan.add(teleportToPirateCove);
         }
     }
@@ -273,7 +273,7 @@ public class MiningBankTask implements Task {
     public static void runTask() {
         if (!isZero((running ? 1 : 0))) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            TaskRunner.process(MiningBankTask.bankPlan);
+            TaskRunner.run(MiningBankTask.bankPlan);
 
             if (isLessThan(MiningBankTask.bankPlan.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
@@ -296,7 +296,7 @@ public class MiningBankTask implements Task {
                     AccBuilderEasyClues.status = strings[constants[3]];
 
                     if (isZero((Bank.isOpen() ? 1 : 0))) {
-                        BankNavigator.openBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                     }
 
@@ -351,43 +351,43 @@ public class MiningBankTask implements Task {
                             return;
                         }
 
-                        BankNavigator.withdraw(constants[11], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[11], constants[1]);
 
-                        BankNavigator.withdraw(constants[12], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[12], constants[1]);
 
-                        BankNavigator.withdraw(constants[13], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[13], constants[1]);
 
-                        BankNavigator.withdraw(constants[14], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[14], constants[1]);
 
-                        BankNavigator.withdraw(constants[15], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[15], constants[1]);
 
-                        BankNavigator.withdraw(constants[16], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[16], constants[1]);
 
-                        BankNavigator.withdraw(constants[17], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[17], constants[1]);
 
                         if (isZero((Inventory.contains(constants[11]) ? 1 : 0))
                                 && (isZero((Equipment.contains(constants[11]) ? 1 : 0))
                                 && isZero((Bank.contains(constants[11]) ? 1 : 0)))) {
-                            BankNavigator.withdraw(constants[18], constants[1]);
+                            BankNavigator.withdrawIfPresent(constants[18], constants[1]);
                         }
 
-                        BankNavigator.withdraw(constants[19], constants[1]);
+                        BankNavigator.withdrawIfPresent(constants[19], constants[1]);
 
-                        EasyClueUtil.equip(constants[11]);
-                        EasyClueUtil.equip(constants[12]);
-                        EasyClueUtil.equip(constants[13]);
-                        EasyClueUtil.equip(constants[14]);
-                        EasyClueUtil.equip(constants[15]);
+                        GameStateReader.processItem(constants[11]);
+                        GameStateReader.processItem(constants[12]);
+                        GameStateReader.processItem(constants[13]);
+                        GameStateReader.processItem(constants[14]);
+                        GameStateReader.processItem(constants[15]);
                         Time.sleepTicks(constants[1]);
-                        EasyClueUtil.equip(constants[17]);
-                        EasyClueUtil.equip(constants[20]);
-                        EasyClueUtil.equip(constants[16]);
-                        EasyClueUtil.equip(constants[18]);
-                        EasyClueUtil.equip(constants[19]);
+                        GameStateReader.processItem(constants[17]);
+                        GameStateReader.processItem(constants[20]);
+                        GameStateReader.processItem(constants[16]);
+                        GameStateReader.processItem(constants[18]);
+                        GameStateReader.processItem(constants[19]);
                         Time.sleepTicks(constants[3]);
 
                         if (isZero((Bank.isOpen() ? 1 : 0))) {
-                            BankNavigator.openBank();
+                            BankNavigator.openNearestBank();
                             Time.sleepTicks(constants[21]);
                         }
 

@@ -64,7 +64,7 @@ public class PorcineTask implements Task
 	{
 		if (isNonZero(running ? numbers[0] : numbers[1]))
 		{
-			TaskRunner.refresh(bankRequirements);
+			TaskRunner.run(bankRequirements);
 
 			if (lessThan(bankRequirements.size(), numbers[0]))
 			{
@@ -109,7 +109,7 @@ public class PorcineTask implements Task
 							Time.sleepTicks(numbers[3]);
 						}
 
-						if (isZero(EasyClueUtil.hasAnyBanked(new int[]{
+						if (isZero(GameStateReader.hasAnyBanked(new int[]{
 							numbers[6],
 							numbers[7],
 							numbers[8],
@@ -124,7 +124,7 @@ public class PorcineTask implements Task
 							return;
 						}
 
-						if (isNonZero(EasyClueUtil.hasAnyBanked(new int[]{
+						if (isNonZero(GameStateReader.hasAnyBanked(new int[]{
 							numbers[6],
 							numbers[7],
 							numbers[8],
@@ -141,7 +141,7 @@ public class PorcineTask implements Task
 							BankNavigator.withdrawIfPresent(numbers[6], numbers[14]);
 							BankNavigator.withdrawIfPresent(numbers[7], numbers[14]);
 							BankNavigator.withdrawIfPresent(numbers[15], numbers[14]);
-							BankNavigator.withdrawNoted(LookupTables.ruleOffsets, numbers[0]);
+							BankNavigator.withdrawUntilInInventory(ItemIds.edgeTable, numbers[0]);
 							BankNavigator.withdrawIfPresent(numbers[11], numbers[4]);
 							BankNavigator.withdrawIfPresent(numbers[13], numbers[16]);
 						}
@@ -149,9 +149,9 @@ public class PorcineTask implements Task
 				}
 			}
 
-			if (isNonZero(Inventory.contains(LookupTables.weightTable) ? numbers[0] : numbers[1]) && lessThan(Movement.getRunEnergy(), numbers[17]))
+			if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? numbers[0] : numbers[1]) && lessThan(Movement.getRunEnergy(), numbers[17]))
 			{
-				Inventory.getFirst(LookupTables.weightTable).interact(strings[numbers[4]]);
+				Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[numbers[4]]);
 				Time.sleepTicks(numbers[0]);
 			}
 
@@ -159,9 +159,9 @@ public class PorcineTask implements Task
 			{
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(originPoint), numbers[4]))
 				{
-					if (isNonZero(Inventory.contains(LookupTables.ruleOffsets) ? numbers[0] : numbers[1]) && isZero(Equipment.contains(LookupTables.ruleOffsets) ? numbers[0] : numbers[1]))
+					if (isNonZero(Inventory.contains(ItemIds.edgeTable) ? numbers[0] : numbers[1]) && isZero(Equipment.contains(ItemIds.edgeTable) ? numbers[0] : numbers[1]))
 					{
-						Inventory.getFirst(LookupTables.ruleOffsets).interact(strings[numbers[12]]);
+						Inventory.getFirst(ItemIds.edgeTable).interact(strings[numbers[12]]);
 					}
 
 					if (isNonZero(Dialog.isOpen() ? numbers[0] : numbers[1]))
@@ -200,7 +200,7 @@ public class PorcineTask implements Task
 					if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(numbers[20], numbers[21], numbers[1])) ? numbers[0] : numbers[1]))
 					{
 						AccBuilderEasyClues.status = strings[numbers[22]];
-						EasyClueUtil.clickWorldPoint(new WorldPoint(numbers[23], numbers[24], numbers[1]));
+						GameStateReader.clickWorldPoint(new WorldPoint(numbers[23], numbers[24], numbers[1]));
 						Time.sleepTicks(numbers[5]);
 					}
 				}
@@ -327,7 +327,7 @@ public class PorcineTask implements Task
 					Time.sleepTicks(numbers[0]);
 				}
 
-				if (isNegative(compareDouble(EasyClueUtil.getHitpointsPercent(), 60.0)))
+				if (isNegative(compareDouble(GameStateReader.getHitpointsPercent(), 60.0)))
 				{
 					if (isNonZero(Inventory.contains(numbers[13]) ? numbers[0] : numbers[1]))
 					{
@@ -359,7 +359,7 @@ public class PorcineTask implements Task
 						if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(numbers[20], numbers[21], numbers[1])) ? numbers[0] : numbers[1]))
 						{
 							AccBuilderEasyClues.status = strings[numbers[76]];
-							EasyClueUtil.clickWorldPoint(new WorldPoint(numbers[23], numbers[24], numbers[1]));
+							GameStateReader.clickWorldPoint(new WorldPoint(numbers[23], numbers[24], numbers[1]));
 							Time.sleepTicks(numbers[5]);
 						}
 					}
@@ -388,7 +388,7 @@ public class PorcineTask implements Task
 					if (lessThan(walkStep, numbers[0]))
 					{
 						ReportSender.reportCount += numbers[0];
-						ReportSender.reportMessage(AccBuilderEasyClues.message);
+						ReportSender.reportMessage(AccBuilderEasyClues.discordId);
 						walkStep += numbers[0];
 						ReportSender.reportCount = numbers[1];
 						pathReset = numbers[1] != 0;

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class QuestBankTask implements PriceSource {
+public class QuestBankTask implements Task {
 	static int pendingCount = 0;
 	static int tickCounter = 0;
 	static boolean refreshFlag = false;
@@ -84,14 +84,14 @@ public class QuestBankTask implements PriceSource {
 		if (!Bank.contains(8007))
 			withdrawItems.add(new Triad(8007, 40, 1900));
 		if (!Bank.contains(12625))
-			withdrawItems.add(new Triad(12625, 5, PriceSettings.itemPrice));
+			withdrawItems.add(new Triad(12625, 5, DialogConstants.optionWidgetId));
 	}
 
 	public static void runTask() {
 		// ── Step 0: Restock pending items ──
 		if (running) {
 			AccBuilderEasyClues.status = _S[0];
-			TaskRunner.execute(withdrawItems);
+			TaskRunner.run(withdrawItems);
 			if (withdrawItems.size() < 1) {
 				System.out.println(_S[1]);
 				running = false;
@@ -101,10 +101,10 @@ public class QuestBankTask implements PriceSource {
         if (!running) {
 
             // ── Step 1: Stamina Logic ──
-            if (Inventory.contains(LookupTables.staminaPotionIds) && Movement.getRunEnergy() < 75
+            if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 75
                     && !Dialog.isOpen()) {
 
-                Inventory.getFirst(LookupTables.staminaPotionIds).interact(_S[2]);
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(_S[2]);
                 Time.sleepTicks(1);
             }
 
@@ -162,7 +162,7 @@ public class QuestBankTask implements PriceSource {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, 1);
+                        BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
                         Time.sleepTicks(3);
                     }
                 }
@@ -171,7 +171,7 @@ public class QuestBankTask implements PriceSource {
             // ── Step 3: Travel to the target tile and start the quest ──
             if (hasCraftingItems() && GameStateReader.getVarp(62) < 1) {
                 if (tickCounter < 1) {
-                    GameStateReader.closeBank();
+                    GameStateReader.closeInterfacesAndHop();
                     tickCounter += 1;
                 }
                 if (tickCounter > 0) {
@@ -364,7 +364,7 @@ public class QuestBankTask implements PriceSource {
 	            Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-	            BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, 1);
+	            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
                 Time.sleepTicks(3);
 
 	            // ── Step 7: Close bank and combine items ──

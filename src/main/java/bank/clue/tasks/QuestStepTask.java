@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class QuestStepTask implements PriceSource {
+public class QuestStepTask implements Task {
 
 	public static boolean done;
 	static int stepCount;
@@ -133,16 +133,16 @@ public class QuestStepTask implements PriceSource {
 	public static void runTask() {
 		if (isNonZero(done ? 1 : 0)) {
 			AccBuilderEasyClues.status = strings[constants[0]];
-			TaskRunner.processBankItems(bankItems);
+			TaskRunner.run(bankItems);
 			if (isLess(bankItems.size(), constants[1])) {
 				System.out.println(strings[constants[1]]);
 				done = constants[0] != 0;
 			}
 		}
 		if (isZero(done ? 1 : 0)) {
-			if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0)
+			if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)
 					&& isLess(Movement.getRunEnergy(), constants[2])) {
-				Inventory.getFirst(LookupTables.weightTable).interact(strings[constants[3]]);
+				Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 				"".length();
 			}
@@ -206,9 +206,9 @@ public class QuestStepTask implements PriceSource {
 						Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
 						Time.sleepTicks(constants[1]);
 						"".length();
-						BankNavigator.withdrawNoted(LookupTables.weightTable, constants[1]);
+						BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, constants[1]);
 						BankNavigator.withdrawIfPresent(constants[4], constants[15]);
-						BankNavigator.withdrawNoted(LookupTables.bandTable, constants[1]);
+						BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
 					}
 				}
 			}
@@ -222,7 +222,7 @@ public class QuestStepTask implements PriceSource {
 						&& isZero(AccBuilderEasyClues.walkingDisabled ? 1 : 0)) {
 					AccBuilderEasyClues.status = strings[constants[18]];
 					if (isLess(stepCount, constants[1])) {
-						GameStateReader.closeBank();
+						GameStateReader.closeInterfacesAndHop();
 						stepCount += constants[1];
 					}
 					Movement.walkTo(npcSpot);
@@ -349,7 +349,7 @@ public class QuestStepTask implements PriceSource {
 						if (isNotNull(first)) {
 							if (isLess(sequenceStep, constants[1])) {
 								ReportSender.payloadValue107 += constants[1];
-								ReportSender.reportMessage(AccBuilderEasyClues.reportContext);
+								ReportSender.reportMessage(AccBuilderEasyClues.discordId);
 								sequenceStep += constants[1];
 								ReportSender.payloadValue107 = constants[0];
 								withdrawPending = constants[0] != 0;
@@ -621,9 +621,9 @@ public class QuestStepTask implements PriceSource {
 		ids[constants[0]] = constants[11];
 		int flag;
 		if (isNonZero(Inventory.contains(ids) ? 1 : 0)
-				&& (!isZero(Inventory.contains(LookupTables.ruleOffsets) ? 1 : 0)
-						|| isNonZero(Equipment.contains(LookupTables.ruleOffsets) ? 1 : 0))
-				&& isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0)) {
+				&& (!isZero(Inventory.contains(ItemIds.edgeTable) ? 1 : 0)
+						|| isNonZero(Equipment.contains(ItemIds.edgeTable) ? 1 : 0))
+				&& isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)) {
 			int[] ids1 = new int[constants[1]];
 			ids1[constants[0]] = constants[13];
 			if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {

@@ -70,7 +70,7 @@ public class RangedBankTask implements Task {
     public static void run() {
         if (isEqual(running ? numbers[1] : numbers[0], numbers[1])) {
             AccBuilderEasyClues.status = texts[numbers[0]];
-            TaskRunner.runTasks(bankRequests);
+            TaskRunner.run(bankRequests);
 
             if (isBelow(
                     bankRequests.size(),
@@ -185,7 +185,7 @@ public class RangedBankTask implements Task {
                         Skills.getLevel(Skill.RANGED),
                         numbers[28]
                 )) {
-                    AlchemyTask.walkToBank();
+                    SkillHelper.walkToBank();
                 }
 
 
@@ -322,7 +322,7 @@ public class RangedBankTask implements Task {
                 Bank.contains(numbers[23]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[23], numbers[1], PriceSettings.itemPrice);
+            Triad requirement = new Triad(numbers[23], numbers[1], DialogConstants.optionWidgetId);
             RangedBankTask.bankRequests.add(requirement);
         }
         if (isEqual(
@@ -744,7 +744,7 @@ public class RangedBankTask implements Task {
                     Skills.getLevel(Skill.RANGED),
                     numbers[6]
             )) {
-                EasyClueUtil.processItem(numbers[13]);
+                GameStateReader.processItem(numbers[13]);
             }
 
             if (isEqual(
@@ -757,7 +757,7 @@ public class RangedBankTask implements Task {
                     Skills.getLevel(Skill.RANGED),
                     numbers[2]
             )) {
-                EasyClueUtil.processItem(numbers[14]);
+                GameStateReader.processItem(numbers[14]);
             }
 
             if (isEqual(
@@ -767,14 +767,14 @@ public class RangedBankTask implements Task {
                     Skills.getLevel(Skill.RANGED),
                     numbers[2]
             )) {
-                EasyClueUtil.processItem(numbers[15]);
+                GameStateReader.processItem(numbers[15]);
             }
 
             if (isEqual(
                     Inventory.contains(numbers[16]) ? numbers[1] : numbers[0],
                     numbers[1]
             )) {
-                EasyClueUtil.processItem(numbers[16]);
+                GameStateReader.processItem(numbers[16]);
             }
         }
         if (isAtLeast(

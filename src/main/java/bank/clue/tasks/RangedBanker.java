@@ -144,7 +144,7 @@ public class RangedBanker implements Task
 				
 				if (Skills.getLevel(Skill.RANGED) < 30)
 				{
-					AlchemyTask.walkToBank();
+					SkillHelper.walkToBank();
 				}
 
 				if (Skills.getLevel(Skill.RANGED) >= 30)
@@ -207,7 +207,7 @@ public class RangedBanker implements Task
 				requests.add(new Triad(810, 11000, 35));
 		}
 
-		if (!Bank.contains(12625)) { requests.add(new Triad(12625, 1, Prices.staminaPotion)); }
+		if (!Bank.contains(12625)) { requests.add(new Triad(12625, 1, DialogConstants.optionWidgetId)); }
 		if (!Bank.contains(379)) { requests.add(new Triad(379, 100, 320)); }
 
 		if (!Bank.contains(it -> it.getName().toLowerCase().contains(strings[20])))
@@ -359,22 +359,22 @@ public class RangedBanker implements Task
 			
 			if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5)
 			{
-				EasyClueUtil.processItem(841);
+				GameStateReader.processItem(841);
 			}
 
 			if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20)
 			{
-				EasyClueUtil.processItem(843);
+				GameStateReader.processItem(843);
 			}
 
 			if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20)
 			{
-				EasyClueUtil.processItem(849);
+				GameStateReader.processItem(849);
 			}
 
 			if (Inventory.contains(882))
 			{
-				EasyClueUtil.processItem(882);
+				GameStateReader.processItem(882);
 			}
 		}
 		

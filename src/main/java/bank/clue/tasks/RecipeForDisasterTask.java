@@ -254,7 +254,7 @@ public class RecipeForDisasterTask implements Task
                 && intGte(GameStateReader.getVarp(intConstants[0]), intConstants[1])
                 && intEquals(GameStateReader.getVarp(intConstants[2]), intConstants[3])) {
             if (running) {
-                TaskRunner.processPendingItems(pendingItems);
+                TaskRunner.run(pendingItems);
                 if (intLt(pendingItems.size(), intConstants[5])) {
                     System.out.println(stringConstants[intConstants[6]]);
                     running = false;
@@ -330,16 +330,16 @@ public class RecipeForDisasterTask implements Task
                         }
                     }
                 }
-                if (Inventory.contains(ItemIds.energyPotions)
+                if (Inventory.contains(ItemIds.staminaPotionIds)
                         && intLt(Movement.getRunEnergy(), intConstants[27])) {
-                    Inventory.getFirst(ItemIds.energyPotions).interact(stringConstants[intConstants[3]]);
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[intConstants[3]]);
                     Time.sleepTicks(intConstants[5]);
                 }
                 if (hasRecipeItems() && intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6])) {
                     if (intGt(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[9])
                             && refIsNull(NPCs.getNearest(stringConstants[intConstants[18]]))) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[20]];
-                        CookingQuestTask.talkAndUseObject();
+                        CookingQuestTask.interactAtCookingTile();
                     }
                     if (refNotNull(NPCs.getNearest(stringConstants[intConstants[21]]))) {
                         if (!Dialog.isOpen()) {
@@ -438,10 +438,10 @@ public class RecipeForDisasterTask implements Task
                         if (intGt(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), intConstants[9])
                                 && refIsNull(NPCs.getNearest(stringConstants[intConstants[55]]))) {
                             AccBuilderEasyClues.status = stringConstants[intConstants[56]];
-                            CookingQuestTask.talkAndUseObject();
+                            CookingQuestTask.interactAtCookingTile();
                         } else if (intLte(Players.getLocal().getWorldLocation().distanceTo(diamondTile), intConstants[41])) {
                             AccBuilderEasyClues.status = stringConstants[intConstants[56]];
-                            CookingQuestTask.talkAndUseObject();
+                            CookingQuestTask.interactAtCookingTile();
                         }
                         if (refNotNull(NPCs.getNearest(stringConstants[intConstants[57]]))) {
                             if (!Dialog.isOpen()) {
@@ -473,7 +473,7 @@ public class RecipeForDisasterTask implements Task
     private static void collectMissingItems() {
         if (!Bank.contains(intConstants[11])
                 || Bank.contains(intConstants[11]) && intLt(Bank.getFirst(intConstants[11]).getQuantity(), intConstants[3])) {
-            Triad entry = new Triad(intConstants[11], intConstants[3], Constants.staminaPotionPrice);
+            Triad entry = new Triad(intConstants[11], intConstants[3], DialogConstants.optionWidgetId);
             pendingItems.add(entry);
         }
 

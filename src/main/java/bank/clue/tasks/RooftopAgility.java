@@ -87,7 +87,7 @@ public class RooftopAgility implements Task {
     public static void runMainLoop() {
         if (banking) {
             AccBuilderEasyClues.status = strings[constants[0]];
-            TaskRunner.runTasks(bankEntries);
+            TaskRunner.run(bankEntries);
             if (bankEntries.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 banking = constants[0] != 0;
@@ -183,7 +183,7 @@ public class RooftopAgility implements Task {
                                 BankNavigator.withdrawIfPresent(constants[14], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[21], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[12]);
-                                BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[27], constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[19], constants[2]);
                                 BankNavigator.withdrawIfPresent(constants[23], constants[38]);
@@ -193,7 +193,7 @@ public class RooftopAgility implements Task {
                                 BankNavigator.withdrawIfPresent(constants[13], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[21], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[25], constants[12]);
-                                BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[27], constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[19], constants[24]);
                                 BankNavigator.withdrawIfPresent(constants[23], constants[12]);
@@ -208,8 +208,8 @@ public class RooftopAgility implements Task {
                     Inventory.getFirst(strings[constants[20]]).interact(strings[constants[22]]);
                 }
 
-                if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < constants[39]) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(strings[constants[24]]);
+                if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < constants[39]) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[constants[24]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -256,8 +256,8 @@ public class RooftopAgility implements Task {
                     Inventory.contains(item -> item.getName().contains(strings[constants[207]]))
                             || Equipment.contains(item -> item.getName().contains(strings[constants[206]]))
             ) && (
-                    Inventory.contains(LookupTables.bandTable)
-                            || Equipment.contains(LookupTables.bandTable)
+                    Inventory.contains(ItemIds.bandTable)
+                            || Equipment.contains(ItemIds.bandTable)
             )) {
                 result = true;
                 return result;
@@ -269,8 +269,8 @@ public class RooftopAgility implements Task {
                 Inventory.contains(item -> item.getName().contains(strings[constants[205]]))
                         || Equipment.contains(item -> item.getName().contains(strings[constants[204]]))
         ) && (
-                Inventory.contains(LookupTables.bandTable)
-                        || Equipment.contains(LookupTables.bandTable)
+                Inventory.contains(ItemIds.bandTable)
+                        || Equipment.contains(ItemIds.bandTable)
         )) {
             result = true;
             return result;

@@ -78,7 +78,7 @@ public class SkillHelper implements Task {
     public static void runCycle() {
         if (isTrue(started)) {
             AccBuilderEasyClues.status = labels[0];
-            AlchPlanHelper.plan(pending);
+            TaskRunner.run(pending);
             if (lessThan(pending.size(), 1)) {
                 System.out.println(labels[1]);
                 started = false;
@@ -90,12 +90,12 @@ public class SkillHelper implements Task {
                 BankLocation lastBank = BankLocation.getNearest();
                 if (isNotNull(lastBank) && isFalse(lastBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.status = labels[2];
-                    BankHelper.walkToBank(lastBank);
+                    BankNavigator.walkToBank(lastBank);
                 }
                 if (isNotNull(lastBank) && isTrue(lastBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.status = labels[3];
                     if (isFalse(Bank.isOpen())) {
-                        BankHelper.openNearestBank();
+                        BankNavigator.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (isTrue(Bank.isOpen())) {
@@ -103,8 +103,8 @@ public class SkillHelper implements Task {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
                         }
-                        while (lessThan(Skills.getLevel(Skill.MAGIC), 55) && isFalse(PotionHelper.isDone())) {
-                            PotionHelper.brew();
+                        while (lessThan(Skills.getLevel(Skill.MAGIC), 55) && isFalse(BankClueTask2.equipmentHasKit())) {
+                            BankClueTask2.runBankTask();
                             Time.sleepTicks(1);
                         }
                         if (isFalse(hasBankItems())) {
@@ -233,7 +233,7 @@ public class SkillHelper implements Task {
                     }
 
                     if (isTrue(GrandExchange.isOpen())) {
-                        AlchPlanHelper.handleGrandExchange();
+                        TaskRunner.closeGrandExchange();
                     }
 
                     Item castingRune = Inventory.getFirst(561);
@@ -266,7 +266,7 @@ public class SkillHelper implements Task {
             }
         }
     }
-    public static List<BankItem> pending;
+    public static List<Triad> pending;
     private static String[] labels;
     private static void initLabels() {
         labels = new String[31];
@@ -425,83 +425,83 @@ public class SkillHelper implements Task {
     private static void buildRequests() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), 55)) {
             if (isFalse(Bank.contains(563))) {
-                pending.add(new BankItem(563, 1000, 170));
+                pending.add(new Triad(563, 1000, 170));
             }
 
             if (isFalse(Bank.contains(558))) {
-                pending.add(new BankItem(558, 4000, 6));
+                pending.add(new Triad(558, 4000, 6));
             }
 
             if (isFalse(Bank.contains(555))) {
-                pending.add(new BankItem(555, 2000, 6));
+                pending.add(new Triad(555, 2000, 6));
             }
 
             if (isFalse(Bank.contains(557))) {
-                pending.add(new BankItem(557, 3000, 6));
+                pending.add(new Triad(557, 3000, 6));
             }
 
             if (isFalse(Bank.contains(554))) {
-                pending.add(new BankItem(554, 5000, 6));
+                pending.add(new Triad(554, 5000, 6));
             }
 
             if (isFalse(Bank.contains(1381))) {
-                pending.add(new BankItem(1381, 1, GameStateReader.randomBetween(12500, 15500)));
+                pending.add(new Triad(1381, 1, GameStateReader.randomBetween(12500, 15500)));
             }
         }
 
         if (atLeast(Skills.getLevel(Skill.MAGIC), 55)) {
             if (isTrue(Bank.contains(561)) && lessThan(Bank.getFirst(561).getQuantity(), 3000)) {
-                pending.add(new BankItem(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
+                pending.add(new Triad(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
             }
 
             if (isFalse(Bank.contains(561))) {
-                pending.add(new BankItem(561, 3000, 120));
+                pending.add(new Triad(561, 3000, 120));
             }
 
             if (isTrue(Bank.contains(62)) && lessThan(Bank.getFirst(62).getQuantity(), 3000)) {
-                pending.add(new BankItem(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
+                pending.add(new Triad(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
             }
 
             if (isFalse(Bank.contains(62))) {
-                pending.add(new BankItem(62, 3000, 150));
+                pending.add(new Triad(62, 3000, 150));
             }
 
             if (isFalse(Bank.contains(1387)) && isFalse(Equipment.contains(1387))) {
-                pending.add(new BankItem(1387, 1, 15000));
+                pending.add(new Triad(1387, 1, 15000));
             }
 
             if (isTrue(useAlchemy)) {
                 if (isTrue(Bank.contains(563)) && lessThan(Bank.getFirst(563).getQuantity(), 3000)) {
-                    pending.add(new BankItem(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
+                    pending.add(new Triad(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                 }
 
                 if (isFalse(Bank.contains(563))) {
-                    pending.add(new BankItem(563, 3000, 170));
+                    pending.add(new Triad(563, 3000, 170));
                 }
 
 
                 if (isTrue(Bank.contains(556)) && lessThan(Bank.getFirst(556).getQuantity(), 15000)) {
-                    pending.add(new BankItem(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
+                    pending.add(new Triad(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                 }
 
                 if (isFalse(Bank.contains(556))) {
-                    pending.add(new BankItem(556, 15000, 6));
+                    pending.add(new Triad(556, 15000, 6));
                 }
 
             }
         }
         
         if (isFalse(Bank.contains(379))) {
-            pending.add(new BankItem(379, 100, 320));
+            pending.add(new Triad(379, 100, 320));
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(labels[29])))) {
-            pending.add(new BankItem(11980, 5, 25000));
+            pending.add(new Triad(11980, 5, 25000));
         }
         if (isFalse(Bank.contains(8007))) {
-            pending.add(new BankItem(8007, 10, 900));
+            pending.add(new Triad(8007, 10, 900));
         }
         if (isFalse(Bank.contains(8009))) {
-            pending.add(new BankItem(8009, 10, 900));
+            pending.add(new Triad(8009, 10, 900));
         }
     }
 

@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Prayers;
  * required items from the bank (queueing bank requests for anything missing),
  * then walks through the quest steps.
  */
-public class TearsOfGuthixTask implements PriceSource
+public class TearsOfGuthixTask implements Task
 {
     private static String[] stringTable;
     static int mode;
@@ -249,7 +249,7 @@ public class TearsOfGuthixTask implements PriceSource
     public static void execute()
     {
         if (isNonZero(finished ? 1 : 0)) {
-            TaskRunner.runTasks(bankRequests);
+            TaskRunner.run(bankRequests);
             if (isLessThan(bankRequests.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
                 finished = intTable[1] != 0;
@@ -307,13 +307,13 @@ public class TearsOfGuthixTask implements PriceSource
                             finished = intTable[0] != 0;
                             return;
                         }
-                        if (isZero(EasyClueUtil.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[17]]);
                             finished = intTable[0] != 0;
                             return;
                         }
-                        if (isNonZero(EasyClueUtil.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
+                        if (isNonZero(GameStateReader.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intTable[20], intTable[9]);
                             BankNavigator.withdrawIfPresent(intTable[13], intTable[11]);
                             BankNavigator.withdrawIfPresent(intTable[10], intTable[11]);
@@ -328,15 +328,15 @@ public class TearsOfGuthixTask implements PriceSource
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(LookupTables.weightTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[23])) {
-                Inventory.getFirst(LookupTables.weightTable).interact(stringTable[intTable[19]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[23])) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringTable[intTable[19]]);
                 Time.sleepTicks(intTable[0]);
                 "".length();
             }
-            if (isNonZero(Inventory.contains(LookupTables.escapeTable) ? 1 : 0) && isLessThan(Prayers.getPoints(), intTable[24])) {
-                Inventory.getFirst(LookupTables.escapeTable).interact(stringTable[intTable[21]]);
+            if (isNonZero(Inventory.contains(ItemIds.prayerItems) ? 1 : 0) && isLessThan(Prayers.getPoints(), intTable[24])) {
+                Inventory.getFirst(ItemIds.prayerItems).interact(stringTable[intTable[21]]);
             }
-            if (isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 60.0))) {
+            if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 60.0))) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[12]]) ? 1 : 0)) {
                     Inventory.getFirst(stringTable[intTable[25]]).interact(stringTable[intTable[11]]);
                     Time.sleepTicks(intTable[5]);
@@ -398,7 +398,7 @@ public class TearsOfGuthixTask implements PriceSource
                     }
                     if (isGreaterThan(Players.getLocal().getWorldLocation().getX(), intTable[42]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(targetPoint), intTable[12])) {
                         AccBuilderEasyClues.status = stringTable[intTable[45]];
-                        EasyClueUtil.clickWorldPoint(targetPoint);
+                        GameStateReader.clickWorldPoint(targetPoint);
                         Time.sleepTicks(intTable[17]);
                         "".length();
                     }
@@ -425,7 +425,7 @@ public class TearsOfGuthixTask implements PriceSource
                         }
                         if (isGreaterThan(Players.getLocal().getWorldLocation().getX(), intTable[42]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(targetPoint), intTable[12])) {
                             AccBuilderEasyClues.status = stringTable[intTable[55]];
-                            EasyClueUtil.clickWorldPoint(targetPoint);
+                            GameStateReader.clickWorldPoint(targetPoint);
                             Time.sleepTicks(intTable[17]);
                             "".length();
                         }
@@ -654,7 +654,7 @@ public class TearsOfGuthixTask implements PriceSource
     private static void queueBankItems()
     {
         if ((!isNonZero(Bank.contains(intTable[10]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[11]))) && (bankRequests.add(new Triad(intTable[10], intTable[11], intTable[73])) || "".length() >= 0)) {}
-        if ((!isNonZero(Bank.contains(intTable[22]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[22]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[22]).getQuantity(), intTable[11]))) && (bankRequests.add(new Triad(intTable[22], intTable[11], EasyClueUtil.randomBetween(intTable[74], intTable[75]))) || "".length() >= 0)) {}
+        if ((!isNonZero(Bank.contains(intTable[22]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[22]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[22]).getQuantity(), intTable[11]))) && (bankRequests.add(new Triad(intTable[22], intTable[11], GameStateReader.randomBetween(intTable[74], intTable[75]))) || "".length() >= 0)) {}
         if (isZero(Bank.contains(intTable[18]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[18], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(intTable[7]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[7], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[8], intTable[0], intTable[76])) || "".length() >= 0)) {}
@@ -662,7 +662,7 @@ public class TearsOfGuthixTask implements PriceSource
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[16], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[14], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[82]])) ? 1 : 0) && (bankRequests.add(new Triad(intTable[77], intTable[17], intTable[78])) || "".length() >= 0)) {}
-        if ((!isNonZero(Bank.contains(intTable[20]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[6]))) && (bankRequests.add(new Triad(intTable[20], intTable[6], ItemIds.bq)) || "".length() >= 0)) {}
+        if ((!isNonZero(Bank.contains(intTable[20]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[6]))) && (bankRequests.add(new Triad(intTable[20], intTable[6], DialogConstants.optionWidgetId)) || "".length() >= 0)) {}
         if ((!isNonZero(Bank.contains(intTable[13]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[13]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[13]).getQuantity(), intTable[36]))) && bankRequests.add(new Triad(intTable[13], intTable[62], intTable[79])) && "".length() >= 0) {
             return;
         }

@@ -97,7 +97,7 @@ public class WildyBankTask implements Task {
     public static void runBankingRoutine() {
         if (routineActive) {
             AccBuilderEasyClues.status = strings[0];
-            TaskRunner.prepare(bankEntries);
+            TaskRunner.run(bankEntries);
             if (bankEntries.size() < 1) {
                 System.out.println(strings[1]);
                 routineActive = false;
@@ -127,16 +127,16 @@ public class WildyBankTask implements Task {
                         }
 
                         int[] itemsToCheck = {21166, 536, 12625};
-                        if (!EasyClueUtil.hasAnyBanked(itemsToCheck)) {
+                        if (!GameStateReader.hasAnyBanked(itemsToCheck)) {
                             addBankTargets();
                             System.out.println(strings[4]);
                             routineActive = true;
                             return;
-                        } else if (EasyClueUtil.hasAnyBanked(itemsToCheck)) {
-                            if (!Equipment.contains(LookupTables.cycleTable)) {
-                                BankNavigator.withdrawAny(LookupTables.cycleTable, 1);
+                        } else if (GameStateReader.hasAnyBanked(itemsToCheck)) {
+                            if (!Equipment.contains(ItemIds.teleportItems)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, 1);
                             }
-                            BankNavigator.withdrawAny(LookupTables.weightTable, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
                             BankNavigator.withdrawIfPresent(995, 10500);
                             BankNavigator.withdrawNoted(536, 200);
                         }
@@ -145,8 +145,8 @@ public class WildyBankTask implements Task {
                 }
             }
             if (hasRequiredItems()) {
-                if (Inventory.contains(LookupTables.weightTable) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(LookupTables.weightTable).interact(strings[5]);
+                if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
@@ -159,8 +159,8 @@ public class WildyBankTask implements Task {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(LookupTables.cycleTable) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(LookupTables.cycleTable).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.teleportItems).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     String[] options = {strings[8], strings[9]};
@@ -321,10 +321,10 @@ public class WildyBankTask implements Task {
 
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
-            if (Inventory.contains(LookupTables.cycleTable)) {
+            if (Inventory.contains(ItemIds.teleportItems)) {
                 return true;
             } else {
-                return Equipment.contains(LookupTables.cycleTable)
+                return Equipment.contains(ItemIds.teleportItems)
                         && (Inventory.contains(536)
                         || Inventory.contains(537));
             }

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class WoodcuttingBankTask implements PriceSource
+public class WoodcuttingBankTask implements Task
 {
 	public static final WorldArea firstTreeArea =
 		new WorldArea(3157, 3374, 16, 45, 0);

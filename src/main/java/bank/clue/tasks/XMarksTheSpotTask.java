@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class XMarksTheSpotTask implements PriceSource {
+public class XMarksTheSpotTask implements Task {
 
     public static long lastActionMillis = 0L;
 
@@ -135,7 +135,7 @@ public class XMarksTheSpotTask implements PriceSource {
 
         if (isNonZero(running?1:0)) {
             AccBuilderEasyClues.status = stringTable[intTable[0]];
-            TaskRunner.processRequirements(bankRequirements);
+            TaskRunner.run(bankRequirements);
             if (isLess(bankRequirements.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;
@@ -144,12 +144,12 @@ public class XMarksTheSpotTask implements PriceSource {
 
         if (isZero(running?1:0)) {
 
-            if (isNonZero(Inventory.contains(LookupTables.weightTable)?1:0) && isLess(Movement.getRunEnergy(), intTable[2])) {
-                Inventory.getFirst(LookupTables.weightTable).interact(stringTable[intTable[3]]);
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds)?1:0) && isLess(Movement.getRunEnergy(), intTable[2])) {
+                Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringTable[intTable[3]]);
                 Time.sleepTicks((int) intTable[1]);
             }
 
-            if (isNegative(compareDoubles(EasyClueUtil.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 70.0))) {
                 int[] rainbowFish = new int[intTable[1]];
                 rainbowFish[intTable[0]] = intTable[4];
                 if (isNonZero(Inventory.contains(rainbowFish)?1:0)) {
@@ -190,7 +190,7 @@ public class XMarksTheSpotTask implements PriceSource {
                         xMarkItems[intTable[5]] = intTable[13];
                         xMarkItems[intTable[6]] = intTable[4];
                         xMarkItems[intTable[7]] = intTable[14];
-                        if (isZero(EasyClueUtil.hasAnyBanked(xMarkItems)?1:0)) {
+                        if (isZero(GameStateReader.hasAnyBanked(xMarkItems)?1:0)) {
                             addBankRequirements();
                             System.out.println(stringTable[intTable[9]]);
                             running = intTable[1] != 0;
@@ -203,7 +203,7 @@ public class XMarksTheSpotTask implements PriceSource {
                         xMarkItemsRetry[intTable[5]] = intTable[13];
                         xMarkItemsRetry[intTable[6]] = intTable[4];
                         xMarkItemsRetry[intTable[7]] = intTable[14];
-                        if (isNonZero(EasyClueUtil.hasAnyBanked(xMarkItemsRetry)?1:0)) {
+                        if (isNonZero(GameStateReader.hasAnyBanked(xMarkItemsRetry)?1:0)) {
                             Bank.withdraw(intTable[11], (int) intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks((int) intTable[1]);
                             Bank.withdraw(intTable[14], (int) intTable[1], Bank.WithdrawMode.DEFAULT);
@@ -214,9 +214,9 @@ public class XMarksTheSpotTask implements PriceSource {
                             Time.sleepTicks((int) intTable[1]);
                             Bank.withdraw(intTable[10], (int) intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks((int) intTable[1]);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.weightTable, (int) intTable[6]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, (int) intTable[6]);
                             BankNavigator.withdrawIfPresent(intTable[4], (int) intTable[15]);
-                            BankNavigator.withdrawUntilInInventory(LookupTables.bandTable, (int) intTable[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, (int) intTable[1]);
                         }
                     }
                 }
@@ -227,7 +227,7 @@ public class XMarksTheSpotTask implements PriceSource {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[3])) {
                     AccBuilderEasyClues.status = stringTable[intTable[17]];
                     if (isLess(tickCounter, intTable[1])) {
-                        EasyClueUtil.closeBank();
+                        GameStateReader.closeInterfacesAndHop();
                         tickCounter += intTable[1];
                     }
                     Movement.walkTo(spotA);
@@ -238,12 +238,12 @@ public class XMarksTheSpotTask implements PriceSource {
                     if (isZero(compareLongs(lastActionMillis, 0L))) {
                         lastActionMillis = System.currentTimeMillis();
                     }
-                    if (isNonZero(compareLongs(lastActionMillis, 0L)) && isPositive(compareLongs(EasyClueUtil.millisSince(lastActionMillis), 30000L))) {
+                    if (isNonZero(compareLongs(lastActionMillis, 0L)) && isPositive(compareLongs(GameStateReader.millisSince(lastActionMillis), 30000L))) {
                         tickCounter = intTable[0];
                         lastActionMillis = System.currentTimeMillis();
                     }
                     if (isLess(tickCounter, intTable[1])) {
-                        EasyClueUtil.closeBank();
+                        GameStateReader.closeInterfacesAndHop();
                         tickCounter += intTable[1];
                     }
                     if (isNonZero(Inventory.isFull()?1:0)) {

@@ -77,11 +77,11 @@ public class BuilderInfoBox extends OverlayPanel {
             .build());
         this.panelComponent.getChildren().add(LineComponent.builder()
             .left(texts[constants[3]])
-            .right(GameStateReader.formatTime(l))
+            .right(GameStateReader.formatDuration(l))
             .build());
         this.panelComponent.getChildren().add(LineComponent.builder()
             .left(texts[constants[4]])
-            .right(AccBuilderEasyClues.statusText)
+            .right(AccBuilderEasyClues.status)
             .build());
         this.panelComponent.getChildren().add(LineComponent.builder()
             .left(texts[constants[5]])
