@@ -47,7 +47,14 @@ public final class ClientMain {
         Game.setTickLimit(Game.tick() + ticks);
         try {
             while (true) {
-                int ms = plugin.loop();
+                int ms;
+                try {
+                    ms = plugin.loop();
+                } catch (RuntimeException e) {
+                    // as a client does, report a failing loop and call it again on the next tick
+                    e.printStackTrace();
+                    ms = 0;
+                }
                 System.out.println("tick " + Game.tick() + " status=" + AccBuilderEasyClues.status);
                 Game.advance(Math.max(1, ms / 600));
             }

@@ -1,0 +1,70 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import bank.clue.tasks.BankClueTask;
+import bank.clue.tasks.ClueBankScript;
+import bank.clue.tasks.QuestStepTask;
+import bank.clue.tasks.ReportSender;
+
+import clientstandin.ClientMain;
+import clientstandin.Game;
+
+import java.util.List;
+
+import net.runelite.client.plugins.PluginManager;
+import org.junit.jupiter.api.Test;
+
+class AccBuilderEasyCluesTest {
+    @Test
+    void runsTheSecondTaskOnceTheFirstHasReachedItsGoal() throws Exception {
+        List<String> log = PluginWorld.run(3, "varp.107=0");
+
+        assertInstanceOf(QuestStepTask.class, AccBuilderEasyClues.currentTask);
+        assertEquals("run on", log.get(1));
+    }
+
+    @Test
+    void runsTheFirstTaskOfTheListWhoseGoalIsNotReached() throws Exception {
+        PluginWorld.run(3, "varp.107=0", "varp.29=0");
+
+        assertInstanceOf(BankClueTask.class, AccBuilderEasyClues.currentTask);
+    }
+
+    @Test
+    void runsTheLastTaskWhenEveryOtherGoalIsReached() throws Exception {
+        PluginWorld.run(3);
+
+        assertInstanceOf(ClueBankScript.class, AccBuilderEasyClues.currentTask);
+    }
+
+    @Test
+    void startUpShowsTheOverlayAndTakesTheConfig() throws Exception {
+        Game.load("");
+        AccBuilderEasyClues plugin = PluginManager.load(AccBuilderEasyClues.class);
+        PluginManager.configManager().setConfiguration("accbuilder", "discordId", "1234");
+        PluginManager.configManager().setConfiguration("accbuilder", "reportEndpoint", "http://127.0.0.1:9/report");
+        PluginManager.start(plugin);
+
+        assertEquals(List.of("overlay add BuilderInfoBox"), Game.log());
+        assertEquals("1234", AccBuilderEasyClues.discordId);
+        assertEquals("http://127.0.0.1:9/report", ReportSender.endpoint);
+        assertTrue(AccBuilderEasyClues.startTime > 0);
+    }
+
+    @Test
+    void theStopFlagRunsNothing() throws Exception {
+        AccBuilderEasyClues plugin = PluginWorld.start("varp.29=0");
+        AccBuilderEasyClues.stopped = true;
+        ClientMain.drive(plugin, 5);
+        assertEquals(List.of("overlay add BuilderInfoBox"), Game.log());
+
+        PluginManager.stop(plugin);
+        assertTrue(AccBuilderEasyClues.stopped);
+        assertEquals("overlay remove BuilderInfoBox", Game.log().get(1));
+        assertFalse(PluginManager.overlays().getOverlays().iterator().hasNext());
+    }
+}
