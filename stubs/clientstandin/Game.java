@@ -29,6 +29,7 @@ package clientstandin;
  *   hp=N                             current hitpoints (default: the Hitpoints level)
  *   world=ID[,players]               (repeatable) the first is the current world
  *   ticks=N                          tick limit of a run (default: none)
+ *   config.GROUP.KEY=value           (repeatable) the client's stored config: an item of the plug-in's config
  *
  * A name or an action left out, or empty, is the empty string; an entity given no actions has the single action "".
  * Effects: bank (interacting opens the bank), shop (opens a shop), production (opens the production window),
@@ -104,6 +105,8 @@ public final class Game {
     private static Combat.AttackStyle attackStyle;
     private static Tab tab;
     private static final List<int[]> offers = new ArrayList<>();
+    private static final Map<String, String> config = new HashMap<>();
+    private static final List<Runnable> nextTick = new ArrayList<>();
 
     private Game() { }
 
@@ -127,9 +130,9 @@ public final class Game {
         log.clear();
         local = new Entity.Person(new WorldPoint(3222, 3218, 0));
         for (Skill s : Skill.values()) { setLevel(s, s == Skill.HITPOINTS ? 10 : 1); }
-        for (Map<?, ?> m : List.of(varps, varbits, quests, itemNames, prices)) { m.clear(); }
+        for (Map<?, ?> m : List.of(varps, varbits, quests, itemNames, prices, config)) { m.clear(); }
         for (Collection<?> c : List.of(inventory, equipment, bank, wearable, npcs, objects, groundItems, others, prayers,
-                windows, widgets, worlds, offers)) { c.clear(); }
+                windows, widgets, worlds, offers, nextTick)) { c.clear(); }
         runEnergy = 100;
         runEnabled = false;
         dialog = null;
@@ -217,6 +220,7 @@ public final class Game {
                 }
                 break;
             case "ticks": tickLimit = num(value); break;
+            case "config": config.put(sub, value); break;
             default: throw new IllegalArgumentException("unknown world file key: " + key);
         }
     }
@@ -278,14 +282,24 @@ public final class Game {
     public static int tick() { return tick; }
 
     public static void advance(int ticks) {
+        if (ticks > 0) {
+            List<Runnable> due = new ArrayList<>(nextTick);
+            nextTick.clear();
+            due.forEach(Runnable::run);
+        }
         tick += Math.max(0, ticks);
         if (tick > tickLimit) {
             throw new RunOver(tick);
         }
     }
 
+    /** Runs the action when the next tick comes. */
+    public static void onNextTick(Runnable action) { nextTick.add(action); }
+
     public static void setTickLimit(int limit) { tickLimit = limit; }
     public static List<String> log() { return log; }
+    /** The world's config items, "GROUP.KEY" to value. */
+    public static Map<String, String> config() { return config; }
 
     public static void log(String line) {
         log.add(line);

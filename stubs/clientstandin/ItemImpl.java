@@ -29,8 +29,12 @@ final class ItemImpl implements Item {
     @Override
     public void interact(String action) {
         if (Game.inventory().contains(this) && Game.isWearable(id)) {
-            Game.inventory().remove(this);
-            Game.add(Game.equipment(), id, quantity);
+            // as in the game, the item moves on the next tick
+            Game.onNextTick(() -> {
+                if (Game.inventory().remove(this)) {
+                    Game.add(Game.equipment(), id, quantity);
+                }
+            });
             Game.log("equip " + id);
         } else {
             Game.log("interact item " + id + " " + (action == null ? "" : action));

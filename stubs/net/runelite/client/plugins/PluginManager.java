@@ -4,6 +4,10 @@ package net.runelite.client.plugins;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 
+import clientstandin.Game;
+
+import java.util.Map;
+
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.ui.overlay.OverlayManager;
 
@@ -19,6 +23,10 @@ public final class PluginManager {
      */
     public static <T extends Plugin> T load(Class<T> type) {
         ConfigManager config = new ConfigManager();
+        for (Map.Entry<String, String> item : Game.config().entrySet()) {
+            int dot = item.getKey().indexOf('.');
+            config.setConfiguration(item.getKey().substring(0, dot), item.getKey().substring(dot + 1), item.getValue());
+        }
         OverlayManager overlayManager = new OverlayManager();
         Injector parent = Guice.createInjector(binder -> {
             binder.bind(ConfigManager.class).toInstance(config);

@@ -1,0 +1,41 @@
+package bank.clue.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clientstandin.Game;
+
+import net.unethicalite.api.items.Equipment;
+import org.junit.jupiter.api.Test;
+
+class GameStateReaderTest {
+    @Test
+    void hasAnyBankedNeedsEveryId() {
+        Game.load("bank=1933,1944");
+
+        assertTrue(GameStateReader.hasAnyBanked(1933, 1944));
+        assertFalse(GameStateReader.hasAnyBanked(1933, 1944, 1927));
+    }
+
+    @Test
+    void getVarpReadsTheVarp() {
+        Game.load("varp.29=2");
+
+        assertEquals(2, GameStateReader.getVarp(29));
+        assertEquals(0, GameStateReader.getVarp(107));
+    }
+
+    @Test
+    void processItemWearsAnItemOnceFromTheInventory() {
+        Game.load("inventory=1381\nitem=1381,Staff of air,wearable");
+        GameStateReader.processItem(1381);
+        Game.advance(1);
+        int lines = Game.log().size();
+        GameStateReader.processItem(1381);
+
+        assertTrue(Equipment.contains(1381));
+        assertEquals("equip 1381", Game.log().get(0));
+        assertEquals(lines, Game.log().size());
+    }
+}
