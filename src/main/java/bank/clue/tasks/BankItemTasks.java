@@ -71,7 +71,6 @@ public class BankItemTasks {
     static final int URN = 296;
     static final int DUNGEON_KEY = 298;
     static final int[] QUEST_ITEMS = {BOOK, GOLRIE_KEY, PEBBLE, AMULET, URN, DUNGEON_KEY};
-    static final int[] STAMINA = {12625, 12627, 12629, 12631};
 
     static final String[] OPTIONS = {"How can I help?", "Yes.", "Yes", "Okay."};
 
@@ -429,8 +428,8 @@ public class BankItemTasks {
     }
 
     private static void keepGoing() {
-        if (Movement.getRunEnergy() < 50 && Inventory.contains(STAMINA)) {
-            Inventory.getFirst(STAMINA).interact("Drink");
+        if (Movement.getRunEnergy() < 50 && Inventory.contains(ItemIds.staminaPotionIds)) {
+            Inventory.getFirst(ItemIds.staminaPotionIds).interact("Drink");
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
@@ -484,7 +483,7 @@ public class BankItemTasks {
         BankNavigator.withdrawIfPresent(WATER_RUNE, 6);
         BankNavigator.withdrawIfPresent(EARTH_RUNE, 6);
         BankNavigator.withdrawIfPresent(LOBSTER, 10);
-        BankNavigator.withdrawUntilInInventory(STAMINA, 1);
+        BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
         for (int id : QUEST_ITEMS) {
             if (Bank.contains(id)) {
                 Bank.withdraw(id, 1, Bank.WithdrawMode.DEFAULT);

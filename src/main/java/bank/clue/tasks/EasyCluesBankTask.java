@@ -46,7 +46,6 @@ public class EasyCluesBankTask {
     static final int OIL_CAN = 277;
     static final int SPADE = 952;
     static final int[] QUEST_ITEMS = {PRESSURE_GAUGE, FISH_FOOD, POISON, POISONED_FOOD, KEY, RUBBER_TUBE, OIL_CAN};
-    static final int[] STAMINA = {12625, 12627, 12629, 12631};
 
     /** The basement puzzle: each entry is pulled once, in this order (B, A down; D down; A, B up; F, E down; C down; E up). */
     static final String[] LEVER_ORDER = {
@@ -81,8 +80,8 @@ public class EasyCluesBankTask {
             return;
         }
 
-        if (Movement.getRunEnergy() < 50 && Inventory.contains(STAMINA)) {
-            Inventory.getFirst(STAMINA).interact("Drink");
+        if (Movement.getRunEnergy() < 50 && Inventory.contains(ItemIds.staminaPotionIds)) {
+            Inventory.getFirst(ItemIds.staminaPotionIds).interact("Drink");
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
@@ -332,7 +331,7 @@ public class EasyCluesBankTask {
             return;
         }
         BankNavigator.withdrawIfPresent(SPADE, 1);
-        BankNavigator.withdrawUntilInInventory(STAMINA, 1);
+        BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
         for (int id : QUEST_ITEMS) {
             if (Bank.contains(id)) {
                 Bank.withdraw(id, 1, Bank.WithdrawMode.DEFAULT);
