@@ -107,6 +107,7 @@ public final class Game {
     private static final List<int[]> offers = new ArrayList<>();
     private static final Map<String, String> config = new HashMap<>();
     private static final List<Runnable> nextTick = new ArrayList<>();
+    private static final Map<Integer, Integer> notes = new HashMap<>();
 
     private Game() { }
 
@@ -130,7 +131,7 @@ public final class Game {
         log.clear();
         local = new Entity.Person(new WorldPoint(3222, 3218, 0));
         for (Skill s : Skill.values()) { setLevel(s, s == Skill.HITPOINTS ? 10 : 1); }
-        for (Map<?, ?> m : List.of(varps, varbits, quests, itemNames, prices, config)) { m.clear(); }
+        for (Map<?, ?> m : List.of(varps, varbits, quests, itemNames, prices, config, notes)) { m.clear(); }
         for (Collection<?> c : List.of(inventory, equipment, bank, wearable, npcs, objects, groundItems, others, prayers,
                 windows, widgets, worlds, offers, nextTick)) { c.clear(); }
         runEnergy = 100;
@@ -459,8 +460,16 @@ public final class Game {
     }
 
     /** Moves every stack of from into to. */
+    /** The id of the item's note; a note goes back into the bank as the item. */
+    public static int note(int id) {
+        notes.put(id + 1, id);
+        return id + 1;
+    }
+
     public static void moveAll(List<Item> from, List<Item> to) {
-        for (Item i : new ArrayList<>(from)) { add(to, i.getId(), i.getQuantity()); }
+        for (Item i : new ArrayList<>(from)) {
+            add(to, to == bank ? notes.getOrDefault(i.getId(), i.getId()) : i.getId(), i.getQuantity());
+        }
         from.clear();
     }
 }

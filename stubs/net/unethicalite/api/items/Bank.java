@@ -36,7 +36,8 @@ public final class Bank {
     /** Moves min(amount, banked) of id into the inventory (needs the bank open and room in the inventory). */
     public static void withdraw(int id, int amount, WithdrawMode mode) {
         int n = Math.min(amount, Game.count(Game.bank(), i -> i.getId() == id));
-        if (isOpen() && n > 0 && Game.add(Game.inventory(), id, n)) {
+        // a noted item has the next id, as in the game
+        if (isOpen() && n > 0 && Game.add(Game.inventory(), mode == WithdrawMode.NOTED ? Game.note(id) : id, n)) {
             Game.take(Game.bank(), id, n);
             Game.log("withdraw " + id + " x" + n);
         }
