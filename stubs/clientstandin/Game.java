@@ -312,6 +312,11 @@ public final class Game {
     public static Player player() { return local; }
 
     public static void moveTo(WorldPoint tile) {
+        if (!tile.equals(local.tile)) {
+            // walking away closes the bank and the exchange, as in the game
+            windows.remove("bank");
+            windows.remove("ge");
+        }
         local.tile = tile;
         local.interacting = null;
     }

@@ -47,7 +47,11 @@ final class ItemImpl implements Item {
     }
 
     @Override
-    public void useOn(Item target) { Game.log("use " + id + " on item " + target.getId()); }
+    public void useOn(Item target) {
+        Game.log("use " + id + " on item " + target.getId());
+        // as in the game, using one item on another asks what to make
+        Game.setOpen("production", true);
+    }
 
     @Override
     public void useOn(NPC target) { Game.log("use " + id + " on npc " + target.getId()); }

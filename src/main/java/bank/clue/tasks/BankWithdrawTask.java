@@ -474,7 +474,7 @@ public class BankWithdrawTask implements Task {
                         }
                     }
                 }
-                if(isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile),constants[6]) && notEqual(Players.getLocal().getWorldLocation().getPlane(),constants[3]) && hasRequiredItems()){
+                if((isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile),constants[6]) || notEqual(Players.getLocal().getWorldLocation().getPlane(),constants[3])) && hasRequiredItems()){
                     if(isNonZero(Bank.isOpen() ? constants[1] : constants[0])){
                         Bank.close();
                         Time.sleepTicks(constants[6]);
