@@ -261,7 +261,7 @@ public class ClueBankTask implements Task {
             }
 
             if (hasSufficientEquipment() && GameStateReader.getVarp(QUEST_VAR_ID) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) > 40) {
+                if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) > 8) {
                     if (clueArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Inventory.contains(VARROCK_TELEPORT)) {
                             Inventory.getFirst(VARROCK_TELEPORT).interact(TABLET_ACTION);

@@ -30,4 +30,12 @@ class ClueBankTaskTest {
 
         assertEquals(List.of("run on", "walkTo 1777,4959,0", "interact object 24615 "), log.subList(1, log.size()));
     }
+
+    @Test
+    void walksOnToTheStartFromPartWayThere() {
+        clientstandin.Game.load("player=1757,4939,0\ninventory=8007,12625");
+        ClueBankTask.runClueRoutine();
+
+        assertEquals(List.of("run on", "walkTo 1758,4955,0"), clientstandin.Game.log());
+    }
 }
