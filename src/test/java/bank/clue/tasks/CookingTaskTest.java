@@ -9,13 +9,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class CookingTaskTest {
-    /** Animal Magnetism not done, and its earlier steps (Waterfall .. museum and Hunter 9) done. */
-    static final String AM = "varbit.QUEST_ANIMAL_MAGNETISM=0\nvarp.65=10\nvarp.302=60\nvarp.307=5\nvarp.32=3\n"
-        + "skill.CRAFTING=19\nskill.WOODCUTTING=35\nskill.RANGED=50\nvarp.1010=2076\nskill.HUNTER=9";
-
     @Test
     void belowCooking10ItTakesShrimpsAndTheDuelingRingToTheAlKharidRange() throws Exception {
-        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, AM, "varp.678=0", "player=3094,3243,0",
+        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, PluginWorld.ANIMAL_MAGNETISM_STEPS,
+            "varp.678=0", "player=3094,3243,0",
             "bank=995x1000000,317x250,2552");
 
         assertEquals(List.of("interact object 10355 ", "withdraw 2552 x1", "withdraw 317 x250", "interact item 2552 ",

@@ -9,13 +9,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class RecipeForDisasterTaskTest {
-    /** Animal Magnetism not done, and its earlier steps (Waterfall .. museum and Hunter 9) done. */
-    static final String AM = "varbit.QUEST_ANIMAL_MAGNETISM=0\nvarp.65=10\nvarp.302=60\nvarp.307=5\nvarp.32=3\n"
-        + "skill.CRAFTING=19\nskill.WOODCUTTING=35\nskill.RANGED=50\nvarp.1010=2076\nskill.HUNTER=9";
-
     @Test
     void afterTheCookAndFishingQuestsItBanksTheDwarfSuppliesAndGoesToTheLumbridgeKitchen() throws Exception {
-        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, AM, "varp.678=3", "varp.11=5", "skill.COOKING=10",
+        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, PluginWorld.ANIMAL_MAGNETISM_STEPS,
+            "varp.678=3", "varp.11=5", "skill.COOKING=10",
             "bank=995x1000000,8007x10,8008x10,8009x10,1927,1933,1944,1921,1905x4,1059,379x5,1331,12625x5");
 
         assertEquals(List.of("walkTo 3270,3162,0", "interact object 10355 ", "withdraw 8007 x10", "withdraw 8008 x10",

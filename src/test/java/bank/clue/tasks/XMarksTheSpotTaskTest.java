@@ -9,13 +9,10 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class XMarksTheSpotTaskTest {
-    /** Animal Magnetism not done, and its earlier steps (Waterfall .. museum and Hunter 9) done. */
-    static final String AM = "varbit.QUEST_ANIMAL_MAGNETISM=0\nvarp.65=10\nvarp.302=60\nvarp.307=5\nvarp.32=3\n"
-        + "skill.CRAFTING=19\nskill.WOODCUTTING=35\nskill.RANGED=50\nvarp.1010=2076\nskill.HUNTER=9";
-
     @Test
     void beforeClientOfKourendItBanksTheSuppliesAndWalksToTheLumbridgeStart() throws Exception {
-        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, AM, "varbit.QUEST_RECIPE_FOR_DISASTER_DWARF=60",
+        List<String> log = PluginWorld.run(40, PluginWorld.BANKS, PluginWorld.ANIMAL_MAGNETISM_STEPS,
+            "varbit.QUEST_RECIPE_FOR_DISASTER_DWARF=60",
             "varbit.QUEST_A_PORCINE_OF_INTEREST=40", "bank=995x1000000,11978,8008x10,12625x4,8007x5,379x10,952,8009x10,11980");
 
         assertEquals(List.of("run on", "walkTo 3270,3162,0", "interact object 10355 ", "withdraw 8008 x10",

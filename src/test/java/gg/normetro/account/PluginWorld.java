@@ -17,6 +17,11 @@ public final class PluginWorld {
         "varp.111=9", "varbit.QUEST_ANIMAL_MAGNETISM=240", "skill.FARMING=34", "widget=239,6,",
         "varbit.QUEST_TEARS_OF_GUTHIX=2");
 
+    /** Animal Magnetism not done, and its steps before Recipe for Disaster (Waterfall .. museum and Hunter 9) done. */
+    public static final String ANIMAL_MAGNETISM_STEPS = String.join("\n", "varbit.QUEST_ANIMAL_MAGNETISM=0", "varp.65=10",
+        "varp.302=60", "varp.307=5", "varp.32=3", "skill.CRAFTING=19", "skill.WOODCUTTING=35", "skill.RANGED=50",
+        "varp.1010=2076", "skill.HUNTER=9");
+
     /** A bank booth in each bank of the map, and coins in the bank. */
     public static final String BANKS = String.join("\n",
         "object=10355,,3182,3435,0,,bank", "object=10355,,3252,3421,0,,bank", "object=10355,,3162,3485,0,,bank",
