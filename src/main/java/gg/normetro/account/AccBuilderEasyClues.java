@@ -48,7 +48,6 @@ public class AccBuilderEasyClues extends LoopedPlugin {
         new EasyClueBankTask(),
         new BankRoutine(),
         new ClueBankTask2(),
-        new BelowIceMountainTask(),
         new RooftopAgility(),
         new RangedBankTask(),
         new AlchemyBankTask(),
@@ -66,6 +65,7 @@ public class AccBuilderEasyClues extends LoopedPlugin {
         new AlchemyBankTask2(),
         new BankRoutine3(),
         new TearsOfGuthixTask(),
+        new BelowIceMountainTask(),
         new ClueBankScript());
 
     @Provides

@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import bank.clue.tasks.BankClueTask;
 import bank.clue.tasks.ClueBankScript;
+import bank.clue.tasks.ClueBankTask3;
 import bank.clue.tasks.QuestStepTask;
 import bank.clue.tasks.ReportSender;
+import bank.clue.tasks.TearsOfGuthixTask;
 
 import clientstandin.ClientMain;
 import clientstandin.Game;
@@ -32,6 +34,23 @@ class AccBuilderEasyCluesTest {
         PluginWorld.run(3, "varp.107=0", "varp.29=0");
 
         assertInstanceOf(BankClueTask.class, AccBuilderEasyClues.currentTask);
+    }
+
+    @Test
+    void belowIceMountainComesAfterTearsOfGuthix() throws Exception {
+        PluginWorld.run(1, "varbit.QUEST_BELOW_ICE_MOUNTAIN=0", "varp.101=16", "varbit.QUEST_TEARS_OF_GUTHIX=0");
+
+        assertInstanceOf(TearsOfGuthixTask.class, AccBuilderEasyClues.currentTask);
+    }
+
+    @Test
+    void aTaskWorkingUndergroundStaysCurrentWhileBelowIceMountainIsDone() throws Exception {
+        List<String> log = PluginWorld.run(3, "varp.101=40", "varp.80=1", "player=2893,9831,0", "inventory=8007x3",
+            "item=8007,Varrock teleport");
+
+        assertInstanceOf(ClueBankTask3.class, AccBuilderEasyClues.currentTask);
+        assertFalse(log.contains("interact item 8007 "));
+        assertEquals("walkTo 2898,3427,1", log.get(log.size() - 1));
     }
 
     @Test
