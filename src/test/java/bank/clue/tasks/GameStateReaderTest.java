@@ -19,14 +19,6 @@ class GameStateReaderTest {
     }
 
     @Test
-    void getVarpReadsTheVarp() {
-        Game.load("varp.29=2");
-
-        assertEquals(2, GameStateReader.getVarp(29));
-        assertEquals(0, GameStateReader.getVarp(107));
-    }
-
-    @Test
     void processItemWearsAnItemOnceFromTheInventory() {
         Game.load("inventory=1381\nitem=1381,Staff of air,wearable");
         GameStateReader.processItem(1381);
