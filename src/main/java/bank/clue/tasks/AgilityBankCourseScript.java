@@ -485,14 +485,14 @@ public class AgilityBankCourseScript implements Task
                             Time.sleepTicks(intConstants[3]);
                         }
                     }
-                    if (isZero(GameStateReader.hasAnyBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
+                    if (isZero(GameStateReader.hasAllBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
                     {
                         buildBankRequests();
                         System.out.println(stringConstants[intConstants[17]]);
                         setupComplete = intConstants[1] != 0;
                         return;
                     }
-                    if (isNonZero(GameStateReader.hasAnyBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
+                    if (isNonZero(GameStateReader.hasAllBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))
                     {
                         BankNavigator.withdrawIfPresent(intConstants[29], intConstants[1]);
                         BankNavigator.withdrawIfPresent(intConstants[30], intConstants[1]);

@@ -356,7 +356,7 @@ public class AnimalMagnetismScript implements Task {
                             mapping20[8] = 10496;
                             mapping20[9] = 19615;
                             mapping20[10] = 19621;
-                            if (!GameStateReader.hasAnyBanked(mapping20)) {
+                            if (!GameStateReader.hasAllBanked(mapping20)) {
                                 collectBankRequirements();
                                 System.out.println(strings[17]);
                                 running = true;
@@ -374,7 +374,7 @@ public class AnimalMagnetismScript implements Task {
                             mapping21[8] = 10496;
                             mapping21[9] = 19615;
                             mapping21[10] = 19621;
-                            if (GameStateReader.hasAnyBanked(mapping21)) {
+                            if (GameStateReader.hasAllBanked(mapping21)) {
                                 BankNavigator.withdrawIfPresent(12625, 4);
                                 BankNavigator.withdrawIfPresent(1355, 1);
                                 BankNavigator.withdrawIfPresent(8010, 1);

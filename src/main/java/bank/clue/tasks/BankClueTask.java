@@ -151,7 +151,7 @@ public class BankClueTask implements Task {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(GameStateReader.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAllBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
                             planWithdrawals();
                             System.out.println(strings[constants[2]]);
                             running = constants[1] != 0;
@@ -162,7 +162,7 @@ public class BankClueTask implements Task {
                             BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
                         }
 
-                        if (isNonZero(GameStateReader.hasAnyBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
+                        if (isNonZero(GameStateReader.hasAllBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {
                             BankNavigator.withdrawItems(new int[]{constants[7], constants[8], constants[9], constants[10]});
                         }
                     }

@@ -472,7 +472,7 @@ public class BankItemTasks {
             Bank.depositEquipment();
             Time.sleepTicks(2);
         }
-        if (!GameStateReader.hasAnyBanked(new int[]{ROPE, AIR_RUNE, WATER_RUNE, EARTH_RUNE, LOBSTER, 12625})
+        if (!GameStateReader.hasAllBanked(new int[]{ROPE, AIR_RUNE, WATER_RUNE, EARTH_RUNE, LOBSTER, 12625})
             || short6(AIR_RUNE) || short6(WATER_RUNE) || short6(EARTH_RUNE)) {
             planPurchases();
             restocking = true;

@@ -133,14 +133,14 @@ public class BankRouteTask
                      Time.sleepTicks(2);
                   }
 
-                  if (!GameStateReader.hasAnyBanked(new int[]{753})) {
+                  if (!GameStateReader.hasAllBanked(new int[]{753})) {
                      scanBank();
                      System.out.println(strings[5]);
                      finished = true;
                      return;
                   }
 
-                  if (GameStateReader.hasAnyBanked(new int[]{753})) {
+                  if (GameStateReader.hasAllBanked(new int[]{753})) {
                      BankNavigator.withdrawIfPresent(753, 1);
                      BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                      BankNavigator.withdrawIfPresent(8007, 10);
@@ -372,14 +372,14 @@ public class BankRouteTask
                Time.sleepTicks(2);
             }
 
-            if (!GameStateReader.hasAnyBanked(new int[]{753})) {
+            if (!GameStateReader.hasAllBanked(new int[]{753})) {
                scanBank();
                System.out.println(strings[39]);
                finished = true;
                return;
             }
 
-            if (GameStateReader.hasAnyBanked(new int[]{753})) {
+            if (GameStateReader.hasAllBanked(new int[]{753})) {
                BankNavigator.withdrawIfPresent(753, 1);
                BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                BankNavigator.withdrawIfPresent(8007, 10);

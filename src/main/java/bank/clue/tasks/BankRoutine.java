@@ -166,7 +166,7 @@ public class BankRoutine implements Task {
           Time.sleepTicks(constants[3]);
         }
 
-        if (isZero(GameStateReader.hasAnyBanked(BankRoutine.primaryItemId, BankRoutine.tertiaryItemId,
+        if (isZero(GameStateReader.hasAllBanked(BankRoutine.primaryItemId, BankRoutine.tertiaryItemId,
             BankRoutine.secondaryItemId, constants[13]) ? 1 : 0)) {
           addBankRequirements();
           System.out.println(messages[constants[23]]);
@@ -174,7 +174,7 @@ public class BankRoutine implements Task {
           return;
         }
 
-        if (isNonZero(GameStateReader.hasAnyBanked(BankRoutine.primaryItemId, BankRoutine.tertiaryItemId,
+        if (isNonZero(GameStateReader.hasAllBanked(BankRoutine.primaryItemId, BankRoutine.tertiaryItemId,
             BankRoutine.secondaryItemId, constants[13]) ? 1 : 0)) {
           BankNavigator.withdrawIfPresent(BankRoutine.primaryItemId, constants[6]);
           BankNavigator.withdrawIfPresent(BankRoutine.tertiaryItemId, constants[3]);
@@ -438,7 +438,7 @@ public class BankRoutine implements Task {
                 return;
               }
 
-              if (isZero(GameStateReader.hasAnyBanked(BankRoutine.primaryItemId,
+              if (isZero(GameStateReader.hasAllBanked(BankRoutine.primaryItemId,
                   BankRoutine.tertiaryItemId, BankRoutine.secondaryItemId, constants[13]) ? 1
                   : 0)) {
                 addBankRequirements();
@@ -447,7 +447,7 @@ public class BankRoutine implements Task {
                 return;
               }
 
-              if (isNonZero(GameStateReader.hasAnyBanked(BankRoutine.primaryItemId,
+              if (isNonZero(GameStateReader.hasAllBanked(BankRoutine.primaryItemId,
                   BankRoutine.tertiaryItemId, BankRoutine.secondaryItemId, constants[13]) ? 1
                   : 0)) {
                 BankNavigator.withdrawIfPresent(BankRoutine.primaryItemId, constants[6]);

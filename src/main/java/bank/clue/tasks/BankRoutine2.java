@@ -125,7 +125,7 @@ public class BankRoutine2 implements Task {
                             Time.sleepTicks(2);
                         }
 
-                        if (!GameStateReader.hasAnyBanked(new int[] {1917, 1550, 2347, 8007, 1333})) {
+                        if (!GameStateReader.hasAllBanked(new int[] {1917, 1550, 2347, 8007, 1333})) {
 
                             buildWithdrawList();
                             System.out.println(strings[6]);

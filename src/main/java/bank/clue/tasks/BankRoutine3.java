@@ -203,7 +203,7 @@ public class BankRoutine3 implements Task
                         }
 
                         // Nothing of the required items is banked: queue restock tasks instead
-                        if (isFalse(GameStateReader.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
+                        if (isFalse(GameStateReader.hasAllBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
                         {
                             queueBankTasks();
                             System.out.println(strings[3]);
@@ -211,7 +211,7 @@ public class BankRoutine3 implements Task
                             return;
                         }
 
-                        if (isTrue(GameStateReader.hasAnyBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
+                        if (isTrue(GameStateReader.hasAllBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
                         {
                             BankNavigator.withdrawIfPresent(ints[6], ints[12]);
                             BankNavigator.withdrawIfPresent(ints[7], ints[12]);

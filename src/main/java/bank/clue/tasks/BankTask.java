@@ -143,7 +143,7 @@ public class BankTask implements Task
                             return;
                         }
 
-                        if (!GameStateReader.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
+                        if (!GameStateReader.hasAllBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
                         {
                             addBankRequirements();
                             System.out.println(decryptAes("", ""));
@@ -151,7 +151,7 @@ public class BankTask implements Task
                             return;
                         }
 
-                        if (GameStateReader.hasAnyBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
+                        if (GameStateReader.hasAllBanked(new int[]{8007, 8010, 8011, 12625, 1331}))
                         {
                             BankNavigator.withdrawIfPresent(12625, 4);
                             BankNavigator.withdrawIfPresent(2434, 2);

@@ -217,7 +217,7 @@ public class BankWithdrawTask implements Task {
                     finished = constants[1] != 0;
                     return;
                 }
-                if(!GameStateReader.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
+                if(!GameStateReader.hasAllBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[83]]);
                     finished = constants[1] != 0;
@@ -391,7 +391,7 @@ public class BankWithdrawTask implements Task {
                                 finished = constants[1] != 0;
                                 return;
                             }
-                            if(!GameStateReader.hasAnyBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
+                            if(!GameStateReader.hasAllBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[8]]);
                                 finished = constants[1] != 0;

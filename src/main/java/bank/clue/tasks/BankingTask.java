@@ -547,7 +547,7 @@ public class BankingTask implements Task {
                             return;
                         }
 
-                        if (isFalse((GameStateReader.hasAnyBanked(new int[]{
+                        if (isFalse((GameStateReader.hasAllBanked(new int[]{
                                 constantTable[14],
                                 constantTable[12],
                                 constantTable[15],
@@ -570,7 +570,7 @@ public class BankingTask implements Task {
                             Time.sleepTicks(constantTable[13]);
                         }
 
-                        if (isTrue((GameStateReader.hasAnyBanked(new int[]{
+                        if (isTrue((GameStateReader.hasAllBanked(new int[]{
                                 constantTable[14],
                                 constantTable[12],
                                 constantTable[15],

@@ -183,7 +183,7 @@ public class BankingTask2
                     return;
                 }
 
-                if (!GameStateReader.hasAnyBanked(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!GameStateReader.hasAllBanked(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
                     buildWithdrawPlans();
                     System.out.println(strings[83]);
                     running = true;

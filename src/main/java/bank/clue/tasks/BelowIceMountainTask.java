@@ -555,14 +555,14 @@ public class BelowIceMountainTask implements Task
                                 Time.sleepTicks(constants[6]);
                             }
                             int[] a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isZero(GameStateReader.hasAnyBanked(a) ? constants[5] : constants[4])) {
+                            if (isZero(GameStateReader.hasAllBanked(a) ? constants[5] : constants[4])) {
                                 collectBankItems();
                                 System.out.println(strings[4]);
                                 running = constants[5]!=0;
                                 return;
                             }
                             a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isNonZero(GameStateReader.hasAnyBanked(a) ? constants[5] : constants[4])) {
+                            if (isNonZero(GameStateReader.hasAllBanked(a) ? constants[5] : constants[4])) {
                                 BankNavigator.withdrawIfPresent(constants[14], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[22], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[6]);

@@ -94,13 +94,13 @@ public class BoneBankingScript implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(ints[4]);
                             }
-                            if (!GameStateReader.hasAnyBanked(new int[]{ints[8], ints[0], ints[9]})) {
+                            if (!GameStateReader.hasAllBanked(new int[]{ints[8], ints[0], ints[9]})) {
                                 collectBankTargets();
                                 System.out.println(strings[ints[7]]);
                                 running = ints[2] != 0;
                                 return;
                             }
-                            if (GameStateReader.hasAnyBanked(new int[]{ints[8], ints[0], ints[9]})) {
+                            if (GameStateReader.hasAllBanked(new int[]{ints[8], ints[0], ints[9]})) {
                                 if (!Equipment.contains(ItemIds.teleportItems)) {
                                     BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, ints[2]);
                                 }

@@ -246,13 +246,13 @@ public class ClueBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameStateReader.hasAnyBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
+                        if (!GameStateReader.hasAllBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
                             buildShoppingList();
                             System.out.println(RESTOCK_NEEDED_MESSAGE);
                             restockPending = true;
                             return;
                         }
-                        if (GameStateReader.hasAnyBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
+                        if (GameStateReader.hasAllBanked(new int[]{VARROCK_TELEPORT, STAMINA_POTION})) {
                             BankNavigator.withdrawIfPresent(VARROCK_TELEPORT, 10);
                             BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 5);
                         }

@@ -405,7 +405,7 @@ public class ClueBankTask2 implements Task {
                         ids[intConstants[3]] = intConstants[10];
                         ids[intConstants[5]] = intConstants[11];
                         ids[intConstants[6]] = intConstants[12];
-                        if (isZero(GameStateReader.hasAnyBanked(ids) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAllBanked(ids) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringConstants[intConstants[6]]);
                             queueBuilt = intConstants[0] != 0;
@@ -418,7 +418,7 @@ public class ClueBankTask2 implements Task {
                         ids1[intConstants[3]] = intConstants[10];
                         ids1[intConstants[5]] = intConstants[11];
                         ids1[intConstants[6]] = intConstants[12];
-                        if (isNonZero(GameStateReader.hasAnyBanked(ids1) ? 1 : 0)) {
+                        if (isNonZero(GameStateReader.hasAllBanked(ids1) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intConstants[8], intConstants[13]);
                             BankNavigator.withdrawIfPresent(intConstants[9], intConstants[13]);
                             BankNavigator.withdrawIfPresent(intConstants[10], intConstants[0]);

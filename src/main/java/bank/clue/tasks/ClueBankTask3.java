@@ -109,13 +109,13 @@ public class ClueBankTask3 implements Task {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(intTable[3]);
                                 }
-                                if (isZero(GameStateReader.hasAnyBanked(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                                if (isZero(GameStateReader.hasAllBanked(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                                     buildItemList();
                                     System.out.println(stringTable[6]);
                                     taskDone = intTable[1] != 0;
                                     return;
                                 }
-                                if (isNonZero(GameStateReader.hasAnyBanked(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
+                                if (isNonZero(GameStateReader.hasAllBanked(new int[]{2138, 2132, 2136, 2134, 379}) ? 1 : 0)) {
                                     Bank.withdraw(2138, intTable[1], Bank.WithdrawMode.DEFAULT);
                                     Time.sleepTicks(intTable[1]);
                                     Bank.withdraw(2132, intTable[1], Bank.WithdrawMode.DEFAULT);

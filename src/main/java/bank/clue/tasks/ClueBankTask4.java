@@ -456,7 +456,7 @@ public class ClueBankTask4 implements Task
                         requiredIds[ClueBankTask4.ints[5]] = ClueBankTask4.ints[9];
                         requiredIds[ClueBankTask4.ints[10]] = ClueBankTask4.ints[11];
                         requiredIds[ClueBankTask4.ints[6]] = ClueBankTask4.ints[12];
-                        if (isFalse(GameStateReader.hasAnyBanked(requiredIds) ? 1 : 0)) {
+                        if (isFalse(GameStateReader.hasAllBanked(requiredIds) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(ClueBankTask4.strings[ClueBankTask4.ints[10]]);
                             ClueBankTask4.running = (ClueBankTask4.ints[0] != 0);
@@ -468,7 +468,7 @@ public class ClueBankTask4 implements Task
                         withdrawIds[ClueBankTask4.ints[5]] = ClueBankTask4.ints[9];
                         withdrawIds[ClueBankTask4.ints[10]] = ClueBankTask4.ints[11];
                         withdrawIds[ClueBankTask4.ints[6]] = ClueBankTask4.ints[12];
-                        if (isTrue(GameStateReader.hasAnyBanked(withdrawIds) ? 1 : 0)) {
+                        if (isTrue(GameStateReader.hasAllBanked(withdrawIds) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[7], ClueBankTask4.ints[13]);
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[14], ClueBankTask4.ints[0]);
                             BankNavigator.withdrawIfPresent(ClueBankTask4.ints[8], ClueBankTask4.ints[0]);

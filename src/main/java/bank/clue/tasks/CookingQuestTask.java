@@ -148,7 +148,7 @@ public class CookingQuestTask implements Task {
                                 Time.sleepTicks(2);
                             }
 
-                            if (isZero(GameStateReader.hasAnyBanked(
+                            if (isZero(GameStateReader.hasAllBanked(
                                     8007,
                                     8008,
                                     2552,
@@ -163,7 +163,7 @@ public class CookingQuestTask implements Task {
                                 return;
                             }
 
-                            if (isNonZero(GameStateReader.hasAnyBanked(
+                            if (isNonZero(GameStateReader.hasAllBanked(
                                     8007,
                                     8008,
                                     2552,

@@ -144,13 +144,13 @@ public class EasyClueBankTask implements Task {
                             running = true;
                             return;
                         }
-                        if (!GameStateReader.hasAnyBanked(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]})) {
+                        if (!GameStateReader.hasAllBanked(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]})) {
                             queueBankItems();
                             System.out.println(strings[constants[5]]);
                             running = true;
                             return;
                         }
-                        if (GameStateReader.hasAnyBanked(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]})) {
+                        if (GameStateReader.hasAllBanked(new int[]{constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]})) {
                             BankNavigator.withdrawIfPresent(constants[10], constants[0]);
                             BankNavigator.withdrawIfPresent(constants[12], constants[0]);
                             BankNavigator.withdrawIfPresent(constants[13], constants[0]);

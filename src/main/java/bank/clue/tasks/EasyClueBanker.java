@@ -129,13 +129,13 @@ public class EasyClueBanker implements Task {
                                 active = constants[0] != 0;
                                 return;
                             }
-                            if (isZero(GameStateReader.hasAnyBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
+                            if (isZero(GameStateReader.hasAllBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
                                 planWithdrawals();
                                 System.out.println(strings[constants[6]]);
                                 active = constants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(GameStateReader.hasAnyBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
+                            if (isNonZero(GameStateReader.hasAllBanked(new int[]{constants[10], constants[7], constants[11]}) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(constants[10], constants[8]);
                                 BankNavigator.withdrawIfPresent(constants[7], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[11], constants[0]);

@@ -320,7 +320,7 @@ public class EasyCluesBankTask {
             Bank.depositInventory();
             Time.sleepTicks(3);
         }
-        if (!GameStateReader.hasAnyBanked(new int[]{SPADE, 12625})) {
+        if (!GameStateReader.hasAllBanked(new int[]{SPADE, 12625})) {
             if (!Bank.contains(SPADE)) {
                 purchases.add(new Triad(SPADE, 1, 1000));
             }

@@ -125,7 +125,7 @@ public class FishingBankTask implements Task {
                                         Bank.depositEquipment();
                                         Time.sleepTicks(getIntLegacy(3));
                                     }
-                                    if (isZero(GameStateReader.hasAnyBanked(new int[] {
+                                    if (isZero(GameStateReader.hasAllBanked(new int[] {
                                             getIntLegacy(8),
                                             getIntLegacy(9),
                                             getIntLegacy(10),
@@ -138,7 +138,7 @@ public class FishingBankTask implements Task {
                                         banking = getIntLegacy(1) != 0;
                                         return;
                                     }
-                                    if (isNonZero(GameStateReader.hasAnyBanked(new int[] {
+                                    if (isNonZero(GameStateReader.hasAllBanked(new int[] {
                                             getIntLegacy(8),
                                             getIntLegacy(9),
                                             getIntLegacy(10),

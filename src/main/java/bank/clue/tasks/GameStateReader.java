@@ -609,7 +609,7 @@ public class GameStateReader {
         return actualMin + random.nextInt(actualDifference + GameStateReader.constants()[0]);
     }
 
-    public static boolean hasAnyBanked(int... itemIds) {
+    public static boolean hasAllBanked(int... itemIds) {
         int n = GameStateReader.constants()[2];
         while (n < itemIds.length) {
             if (!GameStateReader.isBanked(itemIds[n])) {

@@ -182,7 +182,7 @@ public class KourendQuestTask implements Task {
                                 Time.sleepTicks(intConstants[5]);
                             }
 
-                            if (!GameStateReader.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
+                            if (!GameStateReader.hasAllBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
                                 addBankRequirements();
                                 System.out.println(stringConstants[intConstants[10]]);
                                 collectingItems = intConstants[0] != 0;
@@ -190,7 +190,7 @@ public class KourendQuestTask implements Task {
                             }
 
 
-                            if (GameStateReader.hasAnyBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
+                            if (GameStateReader.hasAllBanked(new int[]{intConstants[7], intConstants[8], intConstants[9], intConstants[11]})) {
                                 BankNavigator.withdrawIfPresent(intConstants[7], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[8], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[9], intConstants[0]);

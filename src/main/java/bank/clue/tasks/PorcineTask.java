@@ -109,7 +109,7 @@ public class PorcineTask implements Task
 							Time.sleepTicks(numbers[3]);
 						}
 
-						if (isZero(GameStateReader.hasAnyBanked(new int[]{
+						if (isZero(GameStateReader.hasAllBanked(new int[]{
 							numbers[6],
 							numbers[7],
 							numbers[8],
@@ -124,7 +124,7 @@ public class PorcineTask implements Task
 							return;
 						}
 
-						if (isNonZero(GameStateReader.hasAnyBanked(new int[]{
+						if (isNonZero(GameStateReader.hasAllBanked(new int[]{
 							numbers[6],
 							numbers[7],
 							numbers[8],

@@ -144,14 +144,14 @@ public class QuestBankTask implements Task {
                             running = true;
                             return;
                         }
-                        if (!GameStateReader.hasAnyBanked(1767, 1769, 288, 12625, 8009)) {
+                        if (!GameStateReader.hasAllBanked(1767, 1769, 288, 12625, 8009)) {
                             buildWithdrawList();
                             System.out.println(_S[7]);
                             running = true;
                             return;
                         }
                     }
-                    if (GameStateReader.hasAnyBanked(1767, 1769, 288, 12625, 8009)) {
+                    if (GameStateReader.hasAllBanked(1767, 1769, 288, 12625, 8009)) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -343,7 +343,7 @@ public class QuestBankTask implements Task {
 	            }
 
 	            // ── Step 5: If a required item is missing from bank → print message and stop ──
-                if (!GameStateReader.hasAnyBanked(1767, 1769, 288, 12625, 8009)) {
+                if (!GameStateReader.hasAllBanked(1767, 1769, 288, 12625, 8009)) {
 	                buildWithdrawList();
 	                System.out.println(_S[36]);
 	                running = true;
@@ -352,7 +352,7 @@ public class QuestBankTask implements Task {
 	        }
 
 	        // ── Step 6: Withdraw quest items ──
-            if (GameStateReader.hasAnyBanked(1767, 1769, 288, 12625, 8009)) {
+            if (GameStateReader.hasAllBanked(1767, 1769, 288, 12625, 8009)) {
 	            Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 	            Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);

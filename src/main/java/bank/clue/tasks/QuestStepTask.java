@@ -191,7 +191,7 @@ public class QuestStepTask implements Task {
 						ids[constants[3]] = constants[12];
 						ids[constants[5]] = constants[13];
 						ids[constants[7]] = constants[4];
-						if (isZero(GameStateReader.hasAnyBanked(ids) ? 1 : 0)) {
+						if (isZero(GameStateReader.hasAllBanked(ids) ? 1 : 0)) {
 							withdrawPendingItems();
 							System.out.println(strings[constants[14]]);
 							done = constants[1] != 0;

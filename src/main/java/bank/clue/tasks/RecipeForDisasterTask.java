@@ -306,13 +306,13 @@ public class RecipeForDisasterTask implements Task
                                 running = true;
                                 return;
                             }
-                            if (!GameStateReader.hasAnyBanked(new int[] {intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]})) {
+                            if (!GameStateReader.hasAllBanked(new int[] {intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]})) {
                                 collectMissingItems();
                                 System.out.println(stringConstants[intConstants[9]]);
                                 running = true;
                                 return;
                             }
-                            if (GameStateReader.hasAnyBanked(new int[] {intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]})) {
+                            if (GameStateReader.hasAllBanked(new int[] {intConstants[13], intConstants[14], intConstants[12], intConstants[15], intConstants[16], intConstants[17], intConstants[19], intConstants[10], intConstants[22], intConstants[24], intConstants[25]})) {
                                 BankNavigator.withdrawIfPresent(intConstants[13], intConstants[4]);
                                 BankNavigator.withdrawIfPresent(intConstants[14], intConstants[4]);
                                 BankNavigator.withdrawIfPresent(intConstants[12], intConstants[4]);

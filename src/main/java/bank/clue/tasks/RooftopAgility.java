@@ -129,7 +129,7 @@ public class RooftopAgility implements Task {
                         }
                     }
 
-                    boolean missing = !GameStateReader.hasAnyBanked(
+                    boolean missing = !GameStateReader.hasAllBanked(
                             constants[13], constants[14], constants[15],
                             constants[16], constants[18], constants[19],
                             constants[21], constants[23], constants[25],
@@ -142,7 +142,7 @@ public class RooftopAgility implements Task {
                         return;
                     }
 
-                    if (GameStateReader.hasAnyBanked(
+                    if (GameStateReader.hasAllBanked(
                             constants[13], constants[14], constants[15],
                             constants[16], constants[18], constants[19],
                             constants[21], constants[23], constants[25],

@@ -307,13 +307,13 @@ public class TearsOfGuthixTask implements Task
                             finished = intTable[0] != 0;
                             return;
                         }
-                        if (isZero(GameStateReader.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
+                        if (isZero(GameStateReader.hasAllBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[17]]);
                             finished = intTable[0] != 0;
                             return;
                         }
-                        if (isNonZero(GameStateReader.hasAnyBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
+                        if (isNonZero(GameStateReader.hasAllBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(intTable[20], intTable[9]);
                             BankNavigator.withdrawIfPresent(intTable[13], intTable[11]);
                             BankNavigator.withdrawIfPresent(intTable[10], intTable[11]);

@@ -127,12 +127,12 @@ public class WildyBankTask implements Task {
                         }
 
                         int[] itemsToCheck = {21166, 536, 12625};
-                        if (!GameStateReader.hasAnyBanked(itemsToCheck)) {
+                        if (!GameStateReader.hasAllBanked(itemsToCheck)) {
                             addBankTargets();
                             System.out.println(strings[4]);
                             routineActive = true;
                             return;
-                        } else if (GameStateReader.hasAnyBanked(itemsToCheck)) {
+                        } else if (GameStateReader.hasAllBanked(itemsToCheck)) {
                             if (!Equipment.contains(ItemIds.teleportItems)) {
                                 BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, 1);
                             }

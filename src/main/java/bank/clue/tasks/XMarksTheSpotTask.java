@@ -190,7 +190,7 @@ public class XMarksTheSpotTask implements Task {
                         xMarkItems[intTable[5]] = intTable[13];
                         xMarkItems[intTable[6]] = intTable[4];
                         xMarkItems[intTable[7]] = intTable[14];
-                        if (isZero(GameStateReader.hasAnyBanked(xMarkItems)?1:0)) {
+                        if (isZero(GameStateReader.hasAllBanked(xMarkItems)?1:0)) {
                             addBankRequirements();
                             System.out.println(stringTable[intTable[9]]);
                             running = intTable[1] != 0;
@@ -203,7 +203,7 @@ public class XMarksTheSpotTask implements Task {
                         xMarkItemsRetry[intTable[5]] = intTable[13];
                         xMarkItemsRetry[intTable[6]] = intTable[4];
                         xMarkItemsRetry[intTable[7]] = intTable[14];
-                        if (isNonZero(GameStateReader.hasAnyBanked(xMarkItemsRetry)?1:0)) {
+                        if (isNonZero(GameStateReader.hasAllBanked(xMarkItemsRetry)?1:0)) {
                             Bank.withdraw(intTable[11], (int) intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks((int) intTable[1]);
                             Bank.withdraw(intTable[14], (int) intTable[1], Bank.WithdrawMode.DEFAULT);

@@ -11,11 +11,11 @@ import org.junit.jupiter.api.Test;
 
 class GameStateReaderTest {
     @Test
-    void hasAnyBankedNeedsEveryId() {
+    void hasAllBankedNeedsEveryId() {
         Game.load("bank=1933,1944");
 
-        assertTrue(GameStateReader.hasAnyBanked(1933, 1944));
-        assertFalse(GameStateReader.hasAnyBanked(1933, 1944, 1927));
+        assertTrue(GameStateReader.hasAllBanked(1933, 1944));
+        assertFalse(GameStateReader.hasAllBanked(1933, 1944, 1927));
     }
 
     @Test
