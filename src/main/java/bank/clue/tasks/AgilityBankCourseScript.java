@@ -533,7 +533,7 @@ public class AgilityBankCourseScript implements Task
                                 BankNavigator.withdrawIfPresent(intConstants[14], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[22], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[15], intConstants[12]);
-                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intConstants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[20], intConstants[19]);
                                 BankNavigator.withdrawIfPresent(intConstants[24], intConstants[39]);
@@ -543,7 +543,7 @@ public class AgilityBankCourseScript implements Task
                                 BankNavigator.withdrawIfPresent(intConstants[13], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[22], intConstants[12]);
                                 BankNavigator.withdrawIfPresent(intConstants[26], intConstants[12]);
-                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intConstants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[28], intConstants[1]);
                                 BankNavigator.withdrawIfPresent(intConstants[20], intConstants[25]);
                                 BankNavigator.withdrawIfPresent(intConstants[24], intConstants[12]);
@@ -605,9 +605,9 @@ public class AgilityBankCourseScript implements Task
     {
         if (isGreaterOrEqual(Skills.getBoostedLevel(Skill.AGILITY), intConstants[38]))
         {
-            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.bandTable) ? 1 : 0));
+            return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[26]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[207]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[206]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.ringOfWealthIds) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.ringOfWealthIds) ? 1 : 0));
         }
-        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.bandTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.bandTable) ? 1 : 0));
+        return isNonZero(Inventory.contains(intConstants[13]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[15]) ? 1 : 0) && isNonZero(Inventory.contains(intConstants[14]) ? 1 : 0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[205]])) ? 1 : 0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringConstants[intConstants[204]])) ? 1 : 0)) && (!isZero(Inventory.contains(ItemIds.ringOfWealthIds) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.ringOfWealthIds) ? 1 : 0));
     }
 
 

@@ -396,8 +396,8 @@ public class AnimalMagnetismScript implements Task {
                 Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[18]);
                 Time.sleepTicks(1);
             }
-            if (Inventory.contains(ItemIds.prayerItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.prayerItems).interact(strings[19]);
+            if (Inventory.contains(ItemIds.prayerPotionIds) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(ItemIds.prayerPotionIds).interact(strings[19]);
             }
             if (GameStateReader.getHitpointsPercent() < 60.0) {
                 if (Inventory.contains(strings[20])) {
@@ -632,8 +632,8 @@ public class AnimalMagnetismScript implements Task {
                     || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 170) {
                 WorldPoint worldPoint = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(worldPoint) > 2) {
-                    if (Inventory.contains(ItemIds.travelTable)) {
-                        Inventory.getFirst(ItemIds.travelTable).interact(strings[73]);
+                    if (Inventory.contains(ItemIds.gamesNecklaceIds)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaceIds).interact(strings[73]);
                     }
                     AccBuilderEasyClues.status = strings[74];
                     Movement.walkTo(worldPoint);

@@ -159,7 +159,7 @@ public class BankClueTask implements Task {
                         }
 
                         if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
                         }
 
                         if (isNonZero(GameStateReader.hasAllBanked(constants[7], constants[8], constants[9], constants[10]) ? 1 : 0)) {

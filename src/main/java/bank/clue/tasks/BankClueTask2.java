@@ -71,12 +71,12 @@ public class BankClueTask2
     }
 
     public static void wearItems() {
-        if (isNonZero(Inventory.contains(ItemIds.bandTable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.bandTable) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.bandTable).interact(strings[constants[38]]);
+        if (isNonZero(Inventory.contains(ItemIds.ringOfWealthIds) ? 1 : 0) && isZero(Equipment.contains(ItemIds.ringOfWealthIds) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.ringOfWealthIds).interact(strings[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ItemIds.edgeTable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.edgeTable) ? 1 : 0)) {
-            Inventory.getFirst(ItemIds.edgeTable).interact(strings[constants[39]]);
+        if (isNonZero(Inventory.contains(ItemIds.amuletOfGloryIds) ? 1 : 0) && isZero(Equipment.contains(ItemIds.amuletOfGloryIds) ? 1 : 0)) {
+            Inventory.getFirst(ItemIds.amuletOfGloryIds).interact(strings[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }
@@ -140,7 +140,7 @@ public class BankClueTask2
     }
 
     private static boolean hasInventorySupplies() {
-        return isNonZero(Inventory.contains(strings[constants[17]]) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(strings[constants[18]]) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.stateTransitions) ? 1 : 0);
+        return isNonZero(Inventory.contains(strings[constants[17]]) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(strings[constants[18]]) ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.ringOfDuelingIds) ? 1 : 0);
     }
 
     private static String decryptWithKey(final String encryptedBase64, final String key) {

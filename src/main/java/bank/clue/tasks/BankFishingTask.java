@@ -185,7 +185,7 @@ public class BankFishingTask implements Task {
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isZero(Bank.contains(ItemIds.travelTable) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.travelTable), constants[1]) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.gamesNecklaceIds) ? 1 : 0) && !isAtLeast(Inventory.getCount(ItemIds.gamesNecklaceIds), constants[1]) || isNonZero(Equipment.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
                             BankFishingTask.buildBankList();
                             System.out.println(strings[constants[16]]);
                             running = constants[1] != 0;
@@ -216,8 +216,8 @@ public class BankFishingTask implements Task {
                             Time.sleepTicks(constants[2]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[78]]})), constants[4]);
                         }
-                        if (isNonZero(Bank.contains(ItemIds.travelTable) ? 1 : 0)) {
-                            BankNavigator.withdrawUntilInInventory(ItemIds.travelTable, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
+                            BankNavigator.withdrawUntilInInventory(ItemIds.gamesNecklaceIds, constants[1]);
                         }
                         if (isNonZero(Bank.contains(new int[]{constants[24]}) ? 1 : 0)) {
                             BankNavigator.withdrawIfPresent(constants[24], constants[1]);
@@ -239,8 +239,8 @@ public class BankFishingTask implements Task {
                         if (isLess(Skills.getLevel(Skill.FISHING), constants[7])) {
                             if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), constants[7])) {
                                 AccBuilderEasyClues.status = strings[constants[28]];
-                                if (isNonZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0)) {
-                                    Inventory.getFirst(ItemIds.travelTable).interact(strings[constants[29]]);
+                                if (isNonZero(Inventory.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
+                                    Inventory.getFirst(ItemIds.gamesNecklaceIds).interact(strings[constants[29]]);
                                 }
                                 Movement.walkTo(fishingPoint);
                                 Time.sleepTicks(constants[1]);
@@ -339,7 +339,7 @@ public class BankFishingTask implements Task {
                             running = constants[1] != 0;
                             return;
                         }
-                        if (isZero(Bank.contains(ItemIds.travelTable) ? 1 : 0) && isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) && isZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0)) {
+                        if (isZero(Bank.contains(ItemIds.gamesNecklaceIds) ? 1 : 0) && isZero(Inventory.contains(ItemIds.gamesNecklaceIds) ? 1 : 0) && isZero(Equipment.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
                             BankFishingTask.buildBankList();
                             System.out.println(strings[constants[48]]);
                             running = constants[1] != 0;
@@ -350,8 +350,8 @@ public class BankFishingTask implements Task {
                             Time.sleepTicks(constants[2]);
                             Time.sleepUntil(() -> isPositive(Inventory.getCount(new String[]{strings[constants[76]]})), constants[4]);
                         }
-                        if (isNonZero(Bank.contains(ItemIds.travelTable) ? 1 : 0)) {
-                            BankNavigator.withdrawUntilInInventory(ItemIds.travelTable, constants[1]);
+                        if (isNonZero(Bank.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
+                            BankNavigator.withdrawUntilInInventory(ItemIds.gamesNecklaceIds, constants[1]);
                         }
                     }
                 }
@@ -382,8 +382,8 @@ public class BankFishingTask implements Task {
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), constants[7])) {
                         AccBuilderEasyClues.status = strings[constants[54]];
-                        if (isNonZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.travelTable).interact(strings[constants[55]]);
+                        if (isNonZero(Inventory.contains(ItemIds.gamesNecklaceIds) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.gamesNecklaceIds).interact(strings[constants[55]]);
                         }
                         Movement.walkTo(fishingPoint);
                         Time.sleepTicks(constants[1]);
@@ -405,7 +405,7 @@ public class BankFishingTask implements Task {
 
     public static boolean hasRequiredItems() {
         int n;
-        if (isNonZero(Inventory.contains(new String[]{strings[constants[57]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0))) {
+        if (isNonZero(Inventory.contains(new String[]{strings[constants[57]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.gamesNecklaceIds) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaceIds) ? 1 : 0))) {
             n = constants[1];
         } else {
             n = constants[0];
@@ -419,7 +419,7 @@ public class BankFishingTask implements Task {
 
     public static boolean hasAllBankItems() {
         int n;
-        if (isNonZero(Inventory.contains(new String[]{strings[constants[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[62]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.travelTable) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.travelTable) ? 1 : 0))) {
+        if (isNonZero(Inventory.contains(new String[]{strings[constants[58]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[59]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[60]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[61]]}) ? 1 : 0) && isNonZero(Inventory.contains(new String[]{strings[constants[62]]}) ? 1 : 0) && (!isZero(Inventory.contains(ItemIds.gamesNecklaceIds) ? 1 : 0) || isNonZero(Equipment.contains(ItemIds.gamesNecklaceIds) ? 1 : 0))) {
             n = constants[1];
         } else {
             n = constants[0];

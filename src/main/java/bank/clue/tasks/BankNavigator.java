@@ -87,17 +87,17 @@ public class BankNavigator
 			Time.sleepTicks(6);
 		}
 
-		if (Inventory.contains(ItemIds.bandTable) && !Equipment.contains(ItemIds.bandTable))
+		if (Inventory.contains(ItemIds.ringOfWealthIds) && !Equipment.contains(ItemIds.ringOfWealthIds))
 		{
-			Inventory.getFirst(ItemIds.bandTable)
+			Inventory.getFirst(ItemIds.ringOfWealthIds)
 				.interact(encodedStrings[2]);
 
 			Time.sleepTicks(2);
 		}
 
-		if (Inventory.contains(ItemIds.edgeTable) && !Equipment.contains(ItemIds.edgeTable))
+		if (Inventory.contains(ItemIds.amuletOfGloryIds) && !Equipment.contains(ItemIds.amuletOfGloryIds))
 		{
-			Inventory.getFirst(ItemIds.edgeTable)
+			Inventory.getFirst(ItemIds.amuletOfGloryIds)
 				.interact(encodedStrings[3]);
 
 			Time.sleepTicks(2);

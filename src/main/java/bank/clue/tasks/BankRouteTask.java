@@ -144,7 +144,7 @@ public class BankRouteTask
                      BankNavigator.withdrawIfPresent(753, 1);
                      BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                      BankNavigator.withdrawIfPresent(8007, 10);
-                     BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
+                     BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, 1);
                   }
                }
             }
@@ -170,8 +170,8 @@ public class BankRouteTask
 
          if (GameStateReader.getVarp(144) == 10) {
             if (Players.getLocal().getWorldLocation().distanceTo(objectTile) > 2) {
-               if (Inventory.contains(ItemIds.bandTable) && !Equipment.contains(ItemIds.bandTable)) {
-                  Inventory.getFirst(ItemIds.bandTable).interact(strings[9]);
+               if (Inventory.contains(ItemIds.ringOfWealthIds) && !Equipment.contains(ItemIds.ringOfWealthIds)) {
+                  Inventory.getFirst(ItemIds.ringOfWealthIds).interact(strings[9]);
                   Time.sleepTicks(1);
                }
 
@@ -261,8 +261,8 @@ public class BankRouteTask
 
          if (GameStateReader.getVarp(144) == 50 && Inventory.contains(new String[]{strings[28]})) {
             if (Players.getLocal().getWorldLocation().distanceTo(objectTile) > 2) {
-               if (Inventory.contains(ItemIds.bandTable) && !Equipment.contains(ItemIds.bandTable)) {
-                  Inventory.getFirst(ItemIds.bandTable).interact(strings[29]);
+               if (Inventory.contains(ItemIds.ringOfWealthIds) && !Equipment.contains(ItemIds.ringOfWealthIds)) {
+                  Inventory.getFirst(ItemIds.ringOfWealthIds).interact(strings[29]);
                   Time.sleepTicks(1);
                }
 
@@ -383,7 +383,7 @@ public class BankRouteTask
                BankNavigator.withdrawIfPresent(753, 1);
                BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 2);
                BankNavigator.withdrawIfPresent(8007, 10);
-               BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
+               BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, 1);
             }
          }
       }

@@ -181,7 +181,7 @@ public class BankRoutine implements Task {
           BankNavigator.withdrawIfPresent(BankRoutine.secondaryItemId, constants[9]);
           BankNavigator.withdrawIfPresent(constants[13], constants[1]);
         }
-        BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+        BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
       }
     }
   }
@@ -457,7 +457,7 @@ public class BankRoutine implements Task {
               }
 
               if (isNonZero(AccBuilderEasyClues.unusedFlag ? 1 : 0)) {
-                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+                BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
               }
             }
           }

@@ -146,7 +146,7 @@ public class BankRoutine2 implements Task {
                             Time.sleepTicks(1);
                             BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
                             BankNavigator.withdrawIfPresent(379, 10);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, 1);
                         }
                     }
 
@@ -159,8 +159,8 @@ public class BankRoutine2 implements Task {
 
                     AccBuilderEasyClues.status = strings[7];
 
-                    if (!Equipment.contains(ItemIds.edgeTable) && Inventory.contains(ItemIds.edgeTable)) {
-                        Inventory.getFirst(ItemIds.edgeTable).interact(strings[8]);
+                    if (!Equipment.contains(ItemIds.amuletOfGloryIds) && Inventory.contains(ItemIds.amuletOfGloryIds)) {
+                        Inventory.getFirst(ItemIds.amuletOfGloryIds).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
 
@@ -222,10 +222,10 @@ public class BankRoutine2 implements Task {
 
                         AccBuilderEasyClues.status = strings[20];
                         if (Players.getLocal().getWorldLocation().distanceTo(waypointB) <= 10
-                                && Equipment.contains(ItemIds.edgeTable)
+                                && Equipment.contains(ItemIds.amuletOfGloryIds)
                                 && Players.getLocal().getAnimation() != 714) {
 
-                            Equipment.getFirst(ItemIds.edgeTable).interact(strings[21]);
+                            Equipment.getFirst(ItemIds.amuletOfGloryIds).interact(strings[21]);
                             Time.sleepTicks(3);
                         }
 

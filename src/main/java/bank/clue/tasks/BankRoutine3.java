@@ -229,9 +229,9 @@ public class BankRoutine3 implements Task
                 Time.sleepTicks(ints[0]);
             }
 
-            if (isTrue(Inventory.contains(ItemIds.prayerItems)) && isLess(Prayers.getPoints(), ints[14]))
+            if (isTrue(Inventory.contains(ItemIds.prayerPotionIds)) && isLess(Prayers.getPoints(), ints[14]))
             {
-                Inventory.getFirst(ItemIds.prayerItems).interact(strings[5]);
+                Inventory.getFirst(ItemIds.prayerPotionIds).interact(strings[5]);
             }
 
             // Hitpoints below 60%

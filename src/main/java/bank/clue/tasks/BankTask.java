@@ -172,9 +172,9 @@ public class BankTask implements Task
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemIds.prayerItems) && Prayers.getPoints() < 24)
+            if (Inventory.contains(ItemIds.prayerPotionIds) && Prayers.getPoints() < 24)
             {
-                Inventory.getFirst(ItemIds.prayerItems).interact(decodeXor("", ""));
+                Inventory.getFirst(ItemIds.prayerPotionIds).interact(decodeXor("", ""));
             }
 
             if (GameStateReader.getHitpointsPercent() < 60.0 && Inventory.contains(decryptAes("", "")))

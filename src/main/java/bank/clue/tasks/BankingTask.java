@@ -136,7 +136,7 @@ public class BankingTask implements Task {
                 Dialog.close();
             }
             if (isFalse((arrivalArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
-                Equipment.getFirst(ItemIds.stateTransitions).interact(decodedStrings[constantTable[100]]);
+                Equipment.getFirst(ItemIds.ringOfDuelingIds).interact(decodedStrings[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }
             if (isFalse((BankItemTasks.eastArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
@@ -478,8 +478,8 @@ public class BankingTask implements Task {
             }
 
             if (isAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
-                if (isTrue((Inventory.contains(ItemIds.teleportItems)) ? constantTable[0] : constantTable[1])) {
-                    Inventory.getFirst(ItemIds.teleportItems).interact(decodedStrings[constantTable[0]]);
+                if (isTrue((Inventory.contains(ItemIds.burningAmuletIds)) ? constantTable[0] : constantTable[1])) {
+                    Inventory.getFirst(ItemIds.burningAmuletIds).interact(decodedStrings[constantTable[0]]);
                 }
             }
 
@@ -579,7 +579,7 @@ public class BankingTask implements Task {
                                 constantTable[10],
                                 constantTable[8]})) ? constantTable[0] : constantTable[1])) {
                             BankNavigator.withdrawIfPresent(constantTable[18], constantTable[7]);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.stateTransitions, constantTable[0]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfDuelingIds, constantTable[0]);
                             BankNavigator.withdrawIfPresent(constantTable[12], constantTable[13]);
                             BankNavigator.withdrawIfPresent(constantTable[19], constantTable[20]);
                             BankNavigator.withdrawIfPresent(constantTable[15], constantTable[6]);
@@ -849,8 +849,8 @@ public class BankingTask implements Task {
                     }
 
                     if (isLess(Prayers.getPoints(), constantTable[40])
-                            && isTrue((Inventory.contains(ItemIds.prayerItems)) ? constantTable[0] : constantTable[1])) {
-                        Inventory.getFirst(ItemIds.prayerItems).interact(decodedStrings[constantTable[82]]);
+                            && isTrue((Inventory.contains(ItemIds.prayerPotionIds)) ? constantTable[0] : constantTable[1])) {
+                        Inventory.getFirst(ItemIds.prayerPotionIds).interact(decodedStrings[constantTable[82]]);
                         Time.sleepTicks(constantTable[0]);
                     }
 

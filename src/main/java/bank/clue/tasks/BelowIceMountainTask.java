@@ -585,8 +585,8 @@ public class BelowIceMountainTask implements Task
                     Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[5]);
                     Time.sleepTicks(constants[5]);
                 }
-                if (isLess(Prayers.getPoints(), constants[31]) && isNonZero(Inventory.contains(ItemIds.prayerItems) ? constants[5] : constants[4])) {
-                    Inventory.getFirst(ItemIds.prayerItems).interact(strings[6]);
+                if (isLess(Prayers.getPoints(), constants[31]) && isNonZero(Inventory.contains(ItemIds.prayerPotionIds) ? constants[5] : constants[4])) {
+                    Inventory.getFirst(ItemIds.prayerPotionIds).interact(strings[6]);
                     Time.sleepTicks(constants[6]);
                 }
                 if (isNonZero(hasAllItems() ? constants[5] : constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {

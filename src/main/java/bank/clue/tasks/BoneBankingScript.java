@@ -101,8 +101,8 @@ public class BoneBankingScript implements Task {
                                 return;
                             }
                             if (GameStateReader.hasAllBanked(new int[]{ints[8], ints[0], ints[9]})) {
-                                if (!Equipment.contains(ItemIds.teleportItems)) {
-                                    BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, ints[2]);
+                                if (!Equipment.contains(ItemIds.burningAmuletIds)) {
+                                    BankNavigator.withdrawUntilInInventory(ItemIds.burningAmuletIds, ints[2]);
                                 }
                                 BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, ints[2]);
                                 BankNavigator.withdrawIfPresent(ints[10], ints[11]);
@@ -129,8 +129,8 @@ public class BoneBankingScript implements Task {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && Players.getLocal().getAnimation() == ints[17]) {
-                        Inventory.getFirst(ItemIds.teleportItems).interact(strings[ints[18]]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.burningAmuletIds) && Players.getLocal().getAnimation() == ints[17]) {
+                        Inventory.getFirst(ItemIds.burningAmuletIds).interact(strings[ints[18]]);
                         Time.sleepTicks(ints[4]);
                     }
                     DialogHandler.handleDialog(new String[]{strings[ints[19]], strings[ints[20]]});
@@ -408,8 +408,8 @@ public class BoneBankingScript implements Task {
 
     private static boolean hasRequiredItems() {
         if (Inventory.contains(ints[10]) && atLeast(Inventory.getFirst(ints[10]).getQuantity(), ints[13])) {
-            if (!Inventory.contains(ItemIds.teleportItems)) {
-                if (!Equipment.contains(ItemIds.teleportItems)) {
+            if (!Inventory.contains(ItemIds.burningAmuletIds)) {
+                if (!Equipment.contains(ItemIds.burningAmuletIds)) {
                     return ((ints[1]) & ints[2]) != 0;
                 }
                 if (!Inventory.contains(ints[0]) && !Inventory.contains(ints[51])) {

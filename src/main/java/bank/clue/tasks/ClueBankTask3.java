@@ -127,7 +127,7 @@ public class ClueBankTask3 implements Task {
                                     BankNavigator.withdrawIfPresent(8009, intTable[9]);
                                     BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, intTable[9]);
                                     BankNavigator.withdrawIfPresent(379, intTable[17]);
-                                    BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, intTable[1]);
+                                    BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, intTable[1]);
                                 }
                             }
                         }

@@ -348,7 +348,7 @@ public class EasyClueBankTask implements Task {
             }
             if (GameStateReader.getVarp(stateVarId) == constants[83]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > constants[18]) {
-                    if (new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]).contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ItemIds.edgeTable)) {
+                    if (new WorldArea(constants[71], constants[72], constants[14], constants[5], constants[1]).contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ItemIds.amuletOfGloryIds)) {
                         if (Inventory.contains(constants[9])) {
                             Inventory.getFirst(constants[9]).interact(strings[constants[84]]);
                             Time.sleepTicks(GameStateReader.randomBetween(constants[16], constants[20]));

@@ -141,7 +141,7 @@ public class PorcineTask implements Task
 							BankNavigator.withdrawIfPresent(numbers[6], numbers[14]);
 							BankNavigator.withdrawIfPresent(numbers[7], numbers[14]);
 							BankNavigator.withdrawIfPresent(numbers[15], numbers[14]);
-							BankNavigator.withdrawUntilInInventory(ItemIds.edgeTable, numbers[0]);
+							BankNavigator.withdrawUntilInInventory(ItemIds.amuletOfGloryIds, numbers[0]);
 							BankNavigator.withdrawIfPresent(numbers[11], numbers[4]);
 							BankNavigator.withdrawIfPresent(numbers[13], numbers[16]);
 						}
@@ -159,9 +159,9 @@ public class PorcineTask implements Task
 			{
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(originPoint), numbers[4]))
 				{
-					if (isNonZero(Inventory.contains(ItemIds.edgeTable) ? numbers[0] : numbers[1]) && isZero(Equipment.contains(ItemIds.edgeTable) ? numbers[0] : numbers[1]))
+					if (isNonZero(Inventory.contains(ItemIds.amuletOfGloryIds) ? numbers[0] : numbers[1]) && isZero(Equipment.contains(ItemIds.amuletOfGloryIds) ? numbers[0] : numbers[1]))
 					{
-						Inventory.getFirst(ItemIds.edgeTable).interact(strings[numbers[12]]);
+						Inventory.getFirst(ItemIds.amuletOfGloryIds).interact(strings[numbers[12]]);
 					}
 
 					if (isNonZero(Dialog.isOpen() ? numbers[0] : numbers[1]))

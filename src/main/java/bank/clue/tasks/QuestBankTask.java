@@ -162,7 +162,7 @@ public class QuestBankTask implements Task {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
+                        BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, 1);
                         Time.sleepTicks(3);
                     }
                 }
@@ -364,7 +364,7 @@ public class QuestBankTask implements Task {
 	            Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
 
-	            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, 1);
+	            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, 1);
                 Time.sleepTicks(3);
 
 	            // ── Step 7: Close bank and combine items ──

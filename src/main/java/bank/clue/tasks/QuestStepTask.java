@@ -208,7 +208,7 @@ public class QuestStepTask implements Task {
 						"".length();
 						BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, constants[1]);
 						BankNavigator.withdrawIfPresent(constants[4], constants[15]);
-						BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+						BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
 					}
 				}
 			}
@@ -621,8 +621,8 @@ public class QuestStepTask implements Task {
 		ids[constants[0]] = constants[11];
 		int flag;
 		if (isNonZero(Inventory.contains(ids) ? 1 : 0)
-				&& (!isZero(Inventory.contains(ItemIds.edgeTable) ? 1 : 0)
-						|| isNonZero(Equipment.contains(ItemIds.edgeTable) ? 1 : 0))
+				&& (!isZero(Inventory.contains(ItemIds.amuletOfGloryIds) ? 1 : 0)
+						|| isNonZero(Equipment.contains(ItemIds.amuletOfGloryIds) ? 1 : 0))
 				&& isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)) {
 			int[] ids1 = new int[constants[1]];
 			ids1[constants[0]] = constants[13];

@@ -183,7 +183,7 @@ public class RooftopAgility implements Task {
                                 BankNavigator.withdrawIfPresent(constants[14], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[21], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[12]);
-                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[27], constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[19], constants[2]);
                                 BankNavigator.withdrawIfPresent(constants[23], constants[38]);
@@ -193,7 +193,7 @@ public class RooftopAgility implements Task {
                                 BankNavigator.withdrawIfPresent(constants[13], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[21], constants[12]);
                                 BankNavigator.withdrawIfPresent(constants[25], constants[12]);
-                                BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, constants[1]);
+                                BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[27], constants[1]);
                                 BankNavigator.withdrawIfPresent(constants[19], constants[24]);
                                 BankNavigator.withdrawIfPresent(constants[23], constants[12]);
@@ -256,8 +256,8 @@ public class RooftopAgility implements Task {
                     Inventory.contains(item -> item.getName().contains(strings[constants[207]]))
                             || Equipment.contains(item -> item.getName().contains(strings[constants[206]]))
             ) && (
-                    Inventory.contains(ItemIds.bandTable)
-                            || Equipment.contains(ItemIds.bandTable)
+                    Inventory.contains(ItemIds.ringOfWealthIds)
+                            || Equipment.contains(ItemIds.ringOfWealthIds)
             )) {
                 result = true;
                 return result;
@@ -269,8 +269,8 @@ public class RooftopAgility implements Task {
                 Inventory.contains(item -> item.getName().contains(strings[constants[205]]))
                         || Equipment.contains(item -> item.getName().contains(strings[constants[204]]))
         ) && (
-                Inventory.contains(ItemIds.bandTable)
-                        || Equipment.contains(ItemIds.bandTable)
+                Inventory.contains(ItemIds.ringOfWealthIds)
+                        || Equipment.contains(ItemIds.ringOfWealthIds)
         )) {
             result = true;
             return result;

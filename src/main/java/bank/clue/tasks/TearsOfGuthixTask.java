@@ -333,8 +333,8 @@ public class TearsOfGuthixTask implements Task
                 Time.sleepTicks(intTable[0]);
                 "".length();
             }
-            if (isNonZero(Inventory.contains(ItemIds.prayerItems) ? 1 : 0) && isLessThan(Prayers.getPoints(), intTable[24])) {
-                Inventory.getFirst(ItemIds.prayerItems).interact(stringTable[intTable[21]]);
+            if (isNonZero(Inventory.contains(ItemIds.prayerPotionIds) ? 1 : 0) && isLessThan(Prayers.getPoints(), intTable[24])) {
+                Inventory.getFirst(ItemIds.prayerPotionIds).interact(stringTable[intTable[21]]);
             }
             if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 60.0))) {
                 if (isNonZero(Inventory.contains(stringTable[intTable[12]]) ? 1 : 0)) {

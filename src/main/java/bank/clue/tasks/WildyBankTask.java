@@ -133,8 +133,8 @@ public class WildyBankTask implements Task {
                             routineActive = true;
                             return;
                         } else if (GameStateReader.hasAllBanked(itemsToCheck)) {
-                            if (!Equipment.contains(ItemIds.teleportItems)) {
-                                BankNavigator.withdrawUntilInInventory(ItemIds.teleportItems, 1);
+                            if (!Equipment.contains(ItemIds.burningAmuletIds)) {
+                                BankNavigator.withdrawUntilInInventory(ItemIds.burningAmuletIds, 1);
                             }
                             BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, 1);
                             BankNavigator.withdrawIfPresent(995, 10500);
@@ -159,8 +159,8 @@ public class WildyBankTask implements Task {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.teleportItems) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.teleportItems).interact(strings[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.burningAmuletIds) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.burningAmuletIds).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
                     String[] options = {strings[8], strings[9]};
@@ -321,10 +321,10 @@ public class WildyBankTask implements Task {
 
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
-            if (Inventory.contains(ItemIds.teleportItems)) {
+            if (Inventory.contains(ItemIds.burningAmuletIds)) {
                 return true;
             } else {
-                return Equipment.contains(ItemIds.teleportItems)
+                return Equipment.contains(ItemIds.burningAmuletIds)
                         && (Inventory.contains(536)
                         || Inventory.contains(537));
             }

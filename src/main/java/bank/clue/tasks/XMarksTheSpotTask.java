@@ -216,7 +216,7 @@ public class XMarksTheSpotTask implements Task {
                             Time.sleepTicks((int) intTable[1]);
                             BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, (int) intTable[6]);
                             BankNavigator.withdrawIfPresent(intTable[4], (int) intTable[15]);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.bandTable, (int) intTable[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, (int) intTable[1]);
                         }
                     }
                 }
