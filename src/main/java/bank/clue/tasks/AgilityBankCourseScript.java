@@ -205,7 +205,7 @@ public class AgilityBankCourseScript implements Task
 
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[20], intConstants[41], DialogConstants.optionWidgetId);
+            Triad triad = new Triad(intConstants[20], intConstants[41], DialogConstants.staminaPotionPrice);
             bankRequests.add(triad);
         }
     }

@@ -818,7 +818,7 @@ public class AnimalMagnetismScript implements Task {
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            Triad requirement = new Triad(12625, 4, DialogConstants.optionWidgetId);
+            Triad requirement = new Triad(12625, 4, DialogConstants.staminaPotionPrice);
             bankRequirements.add(requirement);
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {

@@ -502,7 +502,7 @@ public class BankItemTasks {
         addIfShort(WATER_RUNE, 6, 100);
         addIfShort(EARTH_RUNE, 6, 100);
         addIfShort(LOBSTER, 10, 500);
-        addIfShort(12625, 2, DialogConstants.optionWidgetId);
+        addIfShort(12625, 2, DialogConstants.staminaPotionPrice);
     }
 
     private static void addIfShort(int id, int quantity, int price) {

@@ -317,7 +317,7 @@ public class BankRouteTask
    // Queues purchases for every supply that is missing from the bank.
    private static void scanBank() {
       if (!Bank.contains(new int[]{12625})) {
-         Triad triad = new Triad(12625, 5, DialogConstants.optionWidgetId);
+         Triad triad = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
          bankPlan.add(triad);
       }
 

@@ -323,7 +323,7 @@ public class BankRoutine2 implements Task {
             bankRequirements.add(new Triad(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            bankRequirements.add(new Triad(12625, 5, DialogConstants.optionWidgetId));
+            bankRequirements.add(new Triad(12625, 5, DialogConstants.staminaPotionPrice));
         }
 
     }

@@ -383,7 +383,7 @@ public class BankRoutine3 implements Task
 
         if (isFalse(Bank.contains(ints[11])) || isTrue(Bank.contains(ints[11])) && isLess(Bank.getFirst(ints[11]).getQuantity(), ints[4]))
         {
-            Triad request = new Triad(ints[11], ints[4], DialogConstants.optionWidgetId);
+            Triad request = new Triad(ints[11], ints[4], DialogConstants.staminaPotionPrice);
             bankQueue.add(request);
         }
 

@@ -597,7 +597,7 @@ public class BankTask implements Task
             Triad requirement = new Triad(
                     12625,
                     4,
-                    DialogConstants.optionWidgetId);
+                    DialogConstants.staminaPotionPrice);
             requirements.add(requirement);
         }
 

@@ -141,7 +141,7 @@ public class BankWithdrawTask implements Task {
         
         if (!Bank.contains(constants[27])) {
             System.out.println(strings[constants[56]]);
-            withdrawPlans.add(new Triad(constants[27], constants[9], DialogConstants.optionWidgetId));
+            withdrawPlans.add(new Triad(constants[27], constants[9], DialogConstants.staminaPotionPrice));
         }
         if (Bank.contains(itemIdG) && Bank.getFirst(itemIdG).getQuantity() < constants[11]) {
             System.out.println(strings[constants[57]]);

@@ -948,7 +948,7 @@ public class BankingTask implements Task {
 
         if (isFalse((Bank.contains(new int[]{constantTable[18]})) ? constantTable[0] : constantTable[1])
                 || isLess(Bank.getFirst(constantTable[18]).getQuantity(), constantTable[7])) {
-            withdrawRequests.add(new Triad(constantTable[18], constantTable[7], DialogConstants.optionWidgetId));
+            withdrawRequests.add(new Triad(constantTable[18], constantTable[7], DialogConstants.staminaPotionPrice));
         }
 
         if (isFalse((Bank.contains(new int[]{constantTable[14]})) ? constantTable[0] : constantTable[1])

@@ -725,7 +725,7 @@ public class BankingTask2
 
 
         if (!Bank.contains(12625)) {
-            Triad buildWithdrawPlans6 = new Triad(12625, 5, DialogConstants.optionWidgetId);
+            Triad buildWithdrawPlans6 = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
             bankRequirements.add(buildWithdrawPlans6);
             
         }

@@ -482,7 +482,7 @@ public class BelowIceMountainTask implements Task
             bankRequests.add(w);
         }
         if (isZero(Bank.contains(constants[15]) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[15], constants[12], DialogConstants.optionWidgetId);
+            Triad w = new Triad(constants[15], constants[12], DialogConstants.staminaPotionPrice);
             bankRequests.add(w);
         }
         // Only restock when missing from the bank or below the threshold

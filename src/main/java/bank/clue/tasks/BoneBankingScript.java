@@ -293,7 +293,7 @@ public class BoneBankingScript implements Task {
 
     private static void collectBankTargets() {
         if (!Bank.contains(ints[9])) {
-            Triad target = new Triad(ints[9], ints[14], DialogConstants.optionWidgetId);
+            Triad target = new Triad(ints[9], ints[14], DialogConstants.staminaPotionPrice);
             bankTargets.add(target);
         }
         if (!Bank.contains(ints[0])) {

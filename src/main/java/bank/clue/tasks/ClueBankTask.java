@@ -541,7 +541,7 @@ public class ClueBankTask implements Task {
     private static void buildShoppingList() {
         if (Bank.contains(STAMINA_POTION)) {
         } else {
-            Triad item = new Triad(STAMINA_POTION, 5, DialogConstants.optionWidgetId);
+            Triad item = new Triad(STAMINA_POTION, 5, DialogConstants.staminaPotionPrice);
             shoppingList.add(item);
         }
 

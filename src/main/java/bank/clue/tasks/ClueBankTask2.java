@@ -170,7 +170,7 @@ public class ClueBankTask2 implements Task {
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[14];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[14], intConstants[6], DialogConstants.optionWidgetId);
+            Triad triad = new Triad(intConstants[14], intConstants[6], DialogConstants.staminaPotionPrice);
             taskQueue.add(triad);
             "".length();
         }

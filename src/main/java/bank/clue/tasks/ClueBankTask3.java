@@ -257,7 +257,7 @@ public class ClueBankTask3 implements Task {
 
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triad triad = new Triad(12625, intTable[9], DialogConstants.optionWidgetId);
+            Triad triad = new Triad(12625, intTable[9], DialogConstants.staminaPotionPrice);
             bankItems.add(triad);
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {

@@ -1022,7 +1022,7 @@ public class ClueBankTask4 implements Task
         final int[] thirdIds = new int[ClueBankTask4.ints[0]];
         thirdIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[11];
         if (isFalse(Bank.contains(thirdIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], DialogConstants.optionWidgetId);
+            final Triad entry = new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], DialogConstants.staminaPotionPrice);
             ClueBankTask4.bankItems.add(entry);
             "".length();
         }

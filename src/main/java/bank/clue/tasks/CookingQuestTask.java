@@ -306,7 +306,7 @@ public class CookingQuestTask implements Task {
     private static void queueMissingItems() {
         // Check each item and add a Triad to pendingTasks if missing
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triad triad = new Triad(12625, 10, DialogConstants.optionWidgetId);
+            Triad triad = new Triad(12625, 10, DialogConstants.staminaPotionPrice);
             pendingTasks.add(triad);
         }
 

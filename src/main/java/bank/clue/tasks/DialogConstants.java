@@ -4,11 +4,11 @@ public class DialogConstants {
     public static int npcWidgetId;
 
     public static int continueWidgetId;
-    public static int optionWidgetId;
+    public static int staminaPotionPrice;
     private static int[] constantTable;
     static {
         initConstants();
-        optionWidgetId = constantTable[0];
+        staminaPotionPrice = constantTable[0];
         continueWidgetId = constantTable[1];
         npcWidgetId = constantTable[2];
     }

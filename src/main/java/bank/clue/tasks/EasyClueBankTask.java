@@ -424,7 +424,7 @@ public class EasyClueBankTask implements Task {
             bankTasks.add(new Triad(constants[94], constants[14], constants[95]));
         }
         if (!Bank.contains(constants[29])) {
-            bankTasks.add(new Triad(constants[29], constants[5], DialogConstants.optionWidgetId));
+            bankTasks.add(new Triad(constants[29], constants[5], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[9]) || Bank.getFirst(constants[9]).getQuantity() < constants[36]) {
             bankTasks.add(new Triad(constants[9], constants[67], constants[96]));

@@ -372,7 +372,7 @@ public class EasyClueBanker implements Task {
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)
                 || isNonZero(Bank.contains(constants[7]) ? 1 : 0)
                 && isBelow(Bank.getFirst(constants[7]).getQuantity(), constants[86])) {
-            withdrawals.add(new Triad(constants[7], constants[86], DialogConstants.optionWidgetId));
+            withdrawals.add(new Triad(constants[7], constants[86], DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(constants[10]) ? 1 : 0)
                 || isNonZero(Bank.contains(constants[10]) ? 1 : 0)

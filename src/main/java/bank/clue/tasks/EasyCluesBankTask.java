@@ -325,7 +325,7 @@ public class EasyCluesBankTask {
                 purchases.add(new Triad(SPADE, 1, 1000));
             }
             if (!Bank.contains(12625)) {
-                purchases.add(new Triad(12625, 2, DialogConstants.optionWidgetId));
+                purchases.add(new Triad(12625, 2, DialogConstants.staminaPotionPrice));
             }
             restocking = true;
             return;

@@ -559,7 +559,7 @@ public class FishingBankTask implements Task {
             bankRequests.add(new Triad(getIntLegacy(14), getIntLegacy(24), getIntLegacy(4)));
         }
         if (isZero(Bank.contains(new int[] { getIntLegacy(16) }) ? 1 : 0)) {
-            bankRequests.add(new Triad(getIntLegacy(16), getIntLegacy(24), DialogConstants.optionWidgetId));
+            bankRequests.add(new Triad(getIntLegacy(16), getIntLegacy(24), DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(new int[] { getIntLegacy(11) }) ? 1 : 0)) {
             bankRequests.add(new Triad(getIntLegacy(11), getIntLegacy(0), getIntLegacy(58)));

@@ -521,7 +521,7 @@ public class KourendQuestTask implements Task {
         }
 
         if (!Bank.contains(intConstants[11])) {
-            Triad triad = new Triad(intConstants[11], intConstants[13], DialogConstants.optionWidgetId);
+            Triad triad = new Triad(intConstants[11], intConstants[13], DialogConstants.staminaPotionPrice);
             itemRequests.add(triad);
         }
 

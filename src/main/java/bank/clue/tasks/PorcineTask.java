@@ -427,7 +427,7 @@ public class PorcineTask implements Task
 
 		if (isZero(Bank.contains(numbers[11]) ? numbers[0] : numbers[1]))
 		{
-			bankRequirements.add(new Triad(numbers[11], numbers[12], DialogConstants.optionWidgetId));
+			bankRequirements.add(new Triad(numbers[11], numbers[12], DialogConstants.staminaPotionPrice));
 		}
 
 		if (isZero(Bank.contains(x -> x.getName().toLowerCase().contains(strings[numbers[87]])) ? numbers[0] : numbers[1]))

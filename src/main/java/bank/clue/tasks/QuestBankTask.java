@@ -84,7 +84,7 @@ public class QuestBankTask implements Task {
 		if (!Bank.contains(8007))
 			withdrawItems.add(new Triad(8007, 40, 1900));
 		if (!Bank.contains(12625))
-			withdrawItems.add(new Triad(12625, 5, DialogConstants.optionWidgetId));
+			withdrawItems.add(new Triad(12625, 5, DialogConstants.staminaPotionPrice));
 	}
 
 	public static void runTask() {

@@ -578,7 +578,7 @@ public class QuestStepTask implements Task {
 		int[] ids4 = new int[constants[1]];
 		ids4[constants[0]] = constants[12];
 		if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-			Triad triad = new Triad(constants[12], constants[8], DialogConstants.optionWidgetId);
+			Triad triad = new Triad(constants[12], constants[8], DialogConstants.staminaPotionPrice);
 			bankItems.add(triad);
 			"".length();
 		}

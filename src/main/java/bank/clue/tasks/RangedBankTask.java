@@ -322,7 +322,7 @@ public class RangedBankTask implements Task {
                 Bank.contains(numbers[23]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[23], numbers[1], DialogConstants.optionWidgetId);
+            Triad requirement = new Triad(numbers[23], numbers[1], DialogConstants.staminaPotionPrice);
             RangedBankTask.bankRequests.add(requirement);
         }
         if (isEqual(

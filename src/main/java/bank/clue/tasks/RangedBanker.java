@@ -207,7 +207,7 @@ public class RangedBanker implements Task
 				requests.add(new Triad(810, 11000, 35));
 		}
 
-		if (!Bank.contains(12625)) { requests.add(new Triad(12625, 1, DialogConstants.optionWidgetId)); }
+		if (!Bank.contains(12625)) { requests.add(new Triad(12625, 1, DialogConstants.staminaPotionPrice)); }
 		if (!Bank.contains(379)) { requests.add(new Triad(379, 100, 320)); }
 
 		if (!Bank.contains(it -> it.getName().toLowerCase().contains(strings[20])))

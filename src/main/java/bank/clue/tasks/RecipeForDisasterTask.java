@@ -473,7 +473,7 @@ public class RecipeForDisasterTask implements Task
     private static void collectMissingItems() {
         if (!Bank.contains(intConstants[11])
                 || Bank.contains(intConstants[11]) && intLt(Bank.getFirst(intConstants[11]).getQuantity(), intConstants[3])) {
-            Triad entry = new Triad(intConstants[11], intConstants[3], DialogConstants.optionWidgetId);
+            Triad entry = new Triad(intConstants[11], intConstants[3], DialogConstants.staminaPotionPrice);
             pendingItems.add(entry);
         }
 

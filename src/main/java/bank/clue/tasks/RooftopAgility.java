@@ -640,7 +640,7 @@ public class RooftopAgility implements Task {
         }
 
         if (!Bank.contains(constants[19])) {
-            Triad entry = new Triad(constants[19], constants[40], DialogConstants.optionWidgetId);
+            Triad entry = new Triad(constants[19], constants[40], DialogConstants.staminaPotionPrice);
             bankEntries.add(entry);
         }
 

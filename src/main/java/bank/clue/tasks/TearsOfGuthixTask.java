@@ -662,7 +662,7 @@ public class TearsOfGuthixTask implements Task
         if (isZero(Bank.contains(intTable[16]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[16], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0) && (bankRequests.add(new Triad(intTable[14], intTable[0], intTable[76])) || "".length() >= 0)) {}
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[82]])) ? 1 : 0) && (bankRequests.add(new Triad(intTable[77], intTable[17], intTable[78])) || "".length() >= 0)) {}
-        if ((!isNonZero(Bank.contains(intTable[20]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[6]))) && (bankRequests.add(new Triad(intTable[20], intTable[6], DialogConstants.optionWidgetId)) || "".length() >= 0)) {}
+        if ((!isNonZero(Bank.contains(intTable[20]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[6]))) && (bankRequests.add(new Triad(intTable[20], intTable[6], DialogConstants.staminaPotionPrice)) || "".length() >= 0)) {}
         if ((!isNonZero(Bank.contains(intTable[13]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[13]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[13]).getQuantity(), intTable[36]))) && bankRequests.add(new Triad(intTable[13], intTable[62], intTable[79])) && "".length() >= 0) {
             return;
         }

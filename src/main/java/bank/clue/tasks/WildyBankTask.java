@@ -69,7 +69,7 @@ public class WildyBankTask implements Task {
 
     private static void addBankTargets() {
         if (!Bank.contains(12625)) {
-            Triad entry = new Triad(12625, 5, DialogConstants.optionWidgetId);
+            Triad entry = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
             bankEntries.add(entry);
         }
 

@@ -507,7 +507,7 @@ public class XMarksTheSpotTask implements Task {
         }
 
         if (isZero(Bank.contains(new int[] { intTable[12] })?1:0)) {
-            Triad req = new Triad(intTable[12], intTable[7], DialogConstants.optionWidgetId);
+            Triad req = new Triad(intTable[12], intTable[7], DialogConstants.staminaPotionPrice);
             bankRequirements.add(req);
         }
     }
