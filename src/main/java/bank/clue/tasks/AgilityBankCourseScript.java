@@ -66,7 +66,7 @@ public class AgilityBankCourseScript implements Task
         courseEntryPoint = new WorldPoint(intConstants[236], intConstants[237], intConstants[0]);
     }
 
-    private static void handleEntryObstacles()
+    private static void handleGnomeCourse()
     {
         // Areas of the course's obstacles
         WorldArea leftGate = new WorldArea(intConstants[47], intConstants[48], intConstants[12], intConstants[21], intConstants[0]);
@@ -145,68 +145,57 @@ public class AgilityBankCourseScript implements Task
         // Check for required items and add them to the bank request list
         if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[16], intConstants[1], intConstants[195]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[16], intConstants[1], intConstants[195]));
         }
 
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[18], intConstants[3], intConstants[196]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[18], intConstants[3], intConstants[196]));
         }
 
         if (isZero(Bank.contains(intConstants[28]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[28], intConstants[3], intConstants[196]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[28], intConstants[3], intConstants[196]));
         }
 
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[13], intConstants[12], intConstants[197]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[13], intConstants[12], intConstants[197]));
         }
 
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[22], intConstants[12], intConstants[198]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[22], intConstants[12], intConstants[198]));
         }
 
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[15], intConstants[12], intConstants[198]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[15], intConstants[12], intConstants[198]));
         }
 
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[14], intConstants[12], intConstants[198]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[14], intConstants[12], intConstants[198]));
         }
 
         if (isZero(Bank.contains(intConstants[24]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[24]).getQuantity(), intConstants[12])))
         {
-            Triad triad = new Triad(secondaryItemId, intConstants[45], intConstants[199]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(secondaryItemId, intConstants[45], intConstants[199]));
         }
 
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[26]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[26]).getQuantity(), intConstants[12])))
         {
-            Triad triad = new Triad(intConstants[26], intConstants[12], intConstants[200]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[26], intConstants[12], intConstants[200]));
         }
 
         if (isZero(Bank.contains(intConstants[201]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[201], intConstants[1], intConstants[202]);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[201], intConstants[1], intConstants[202]));
         }
 
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0))
         {
-            Triad triad = new Triad(intConstants[20], intConstants[41], DialogConstants.staminaPotionPrice);
-            bankRequests.add(triad);
+            bankRequests.add(new Triad(intConstants[20], intConstants[41], DialogConstants.staminaPotionPrice));
         }
     }
 
@@ -243,7 +232,7 @@ public class AgilityBankCourseScript implements Task
         return left == right;
     }
 
-    private static void handleNorthCourse()
+    private static void handleCanifisCourse()
     {
         // Areas of the course and of its stages
         WorldArea trailRidge = new WorldArea(intConstants[125], intConstants[126], intConstants[112], intConstants[108], intConstants[0]);
@@ -575,27 +564,27 @@ public class AgilityBankCourseScript implements Task
                 }
                 if (isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[43]))
                 {
-                    handleEntryObstacles();
+                    handleGnomeCourse();
                 }
 
                 if ((!isGreaterOrEqual(GameStateReader.getVarp(intConstants[44]), intConstants[45]) || isLessThan(GameStateReader.getVarp(intConstants[46]), intConstants[19])) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[45]))
                 {
-                    handleWestCourse();
+                    handleVarrockCourse();
                 }
                 if (isGreaterOrEqual(GameStateReader.getVarp(intConstants[44]), intConstants[45]) && isGreaterOrEqual(GameStateReader.getVarp(intConstants[46]), intConstants[19]))
                 {
                     if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[38]))
                     {
-                        handleWestCourse();
+                        handleVarrockCourse();
                     }
                     if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[38]) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[45]))
                     {
-                        handleNorthCourse();
+                        handleCanifisCourse();
                     }
                 }
                 if (isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intConstants[45]))
                 {
-                    handleEastCourse();
+                    handleSeersCourse();
                 }
             }
         }
@@ -639,36 +628,36 @@ public class AgilityBankCourseScript implements Task
         WorldArea northPhase5 = new WorldArea(intConstants[168], intConstants[169], intConstants[55], intConstants[64], intConstants[3]);
 
         // Grouped into a single array for loop-based scanning
-        WorldArea[] textiles = new WorldArea[intConstants[69]];
-        textiles[intConstants[0]] = startPhase1;
-        textiles[intConstants[1]] = startPhase2;
-        textiles[intConstants[3]] = startPhase3;
-        textiles[intConstants[10]] = startPhase4;
-        textiles[intConstants[17]] = startPhase5;
-        textiles[intConstants[19]] = startPhase6;
-        textiles[intConstants[21]] = startPhase7;
-        textiles[intConstants[23]] = startPhase8;
-        textiles[intConstants[25]] = startPhase9;
-        textiles[intConstants[27]] = eastPhase1;
-        textiles[intConstants[12]] = eastPhase2;
-        textiles[intConstants[50]] = eastPhase3;
-        textiles[intConstants[64]] = eastPhase4;
-        textiles[intConstants[65]] = eastPhase5;
-        textiles[intConstants[54]] = eastPhase6;
-        textiles[intConstants[39]] = eastPhase7;
-        textiles[intConstants[66]] = northPhase1;
-        textiles[intConstants[67]] = northPhase2;
-        textiles[intConstants[55]] = northPhase3;
-        textiles[intConstants[68]] = northPhase4;
-        textiles[intConstants[41]] = northPhase5;
+        WorldArea[] courseAreas = new WorldArea[intConstants[69]];
+        courseAreas[intConstants[0]] = startPhase1;
+        courseAreas[intConstants[1]] = startPhase2;
+        courseAreas[intConstants[3]] = startPhase3;
+        courseAreas[intConstants[10]] = startPhase4;
+        courseAreas[intConstants[17]] = startPhase5;
+        courseAreas[intConstants[19]] = startPhase6;
+        courseAreas[intConstants[21]] = startPhase7;
+        courseAreas[intConstants[23]] = startPhase8;
+        courseAreas[intConstants[25]] = startPhase9;
+        courseAreas[intConstants[27]] = eastPhase1;
+        courseAreas[intConstants[12]] = eastPhase2;
+        courseAreas[intConstants[50]] = eastPhase3;
+        courseAreas[intConstants[64]] = eastPhase4;
+        courseAreas[intConstants[65]] = eastPhase5;
+        courseAreas[intConstants[54]] = eastPhase6;
+        courseAreas[intConstants[39]] = eastPhase7;
+        courseAreas[intConstants[66]] = northPhase1;
+        courseAreas[intConstants[67]] = northPhase2;
+        courseAreas[intConstants[55]] = northPhase3;
+        courseAreas[intConstants[68]] = northPhase4;
+        courseAreas[intConstants[41]] = northPhase5;
 
         TileItem lootItem = TileItems.getNearest(intConstants[193]);
         if (isNotNull(lootItem))
         {
             System.out.println(stringConstants[intConstants[194]]);
-            for (int i = intConstants[0]; isLessThan(i, textiles.length); i++)
+            for (int i = intConstants[0]; isLessThan(i, courseAreas.length); i++)
             {
-                if (isNonZero(textiles[i].contains(TileItems.getNearest(intConstants[193]).getWorldLocation()) ? 1 : 0) && isNonZero(textiles[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                if (isNonZero(courseAreas[i].contains(TileItems.getNearest(intConstants[193]).getWorldLocation()) ? 1 : 0) && isNonZero(courseAreas[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     return intConstants[1] != 0;
                 }
@@ -677,7 +666,7 @@ public class AgilityBankCourseScript implements Task
         return intConstants[0] != 0;
     }
 
-    private static void handleWestCourse()
+    private static void handleVarrockCourse()
     {
         // Areas of the course and of its stages
         WorldArea rooftopRun = new WorldArea(intConstants[77], intConstants[78], intConstants[79], intConstants[80], intConstants[1]);
@@ -825,7 +814,7 @@ public class AgilityBankCourseScript implements Task
         }
     }
 
-    private static void handleEastCourse()
+    private static void handleSeersCourse()
     {
         // Areas of the course and of its stages
         WorldArea courseGround = new WorldArea(intConstants[162], intConstants[163], intConstants[111], intConstants[111], intConstants[0]);
