@@ -343,7 +343,7 @@ public class AlchemyBankTask implements Task {
                         TaskRunner.closeGrandExchange();
                     }
                     final Item first = Inventory.getFirst(AlchemyBankTask.ints[24]);
-                    final Item first2 = Inventory.getFirst(AlchemyBankTask.ints[38]);
+                    final Item itemToAlch = Inventory.getFirst(AlchemyBankTask.ints[38]);
                     if (isZero(AlchemyBankTask.steelsEnabled ? 1 : 0) && isNotNull(AlchemyBankTask.alchTile)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(AlchemyBankTask.alchTile) ? 1 : 0)) {
                             AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[39]];
@@ -353,18 +353,18 @@ public class AlchemyBankTask implements Task {
                             "".length();
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(AlchemyBankTask.alchTile) ? 1 : 0) && isNotNull(first)
-                                && isNotNull(first2) && isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.ints[28])) {
+                                && isNotNull(itemToAlch) && isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.ints[28])) {
                             final int experience = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > experience, AlchemyBankTask.ints[10]);
                             "".length();
                         }
                     }
                     if (isNonZero(AlchemyBankTask.steelsEnabled ? 1 : 0)) {
-                        if (isNotNull(first) && isNotNull(first2)
+                        if (isNotNull(first) && isNotNull(itemToAlch)
                                 && isEqual(Players.getLocal().getAnimation(), AlchemyBankTask.ints[28])) {
                             final int experience2 = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, itemToAlch);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > experience2, AlchemyBankTask.ints[10]);
                             "".length();
                         }
@@ -811,113 +811,94 @@ public class AlchemyBankTask implements Task {
     private static void fillPlan() {
         if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.ints[8])) {
             if (isZero(Bank.contains(AlchemyBankTask.ints[16]) ? 1 : 0)) {
-                final Triad triad = new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[57], AlchemyBankTask.ints[58]);
-                AlchemyBankTask.bankNeeds.add(triad);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[57], AlchemyBankTask.ints[58]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[9]) ? 1 : 0)) {
-                final Triad triad2 = new Triad(AlchemyBankTask.ints[9], AlchemyBankTask.ints[59], AlchemyBankTask.ints[6]);
-                AlchemyBankTask.bankNeeds.add(triad2);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[9], AlchemyBankTask.ints[59], AlchemyBankTask.ints[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[11]) ? 1 : 0)) {
-                final Triad triad3 = new Triad(AlchemyBankTask.ints[11], AlchemyBankTask.ints[60], AlchemyBankTask.ints[6]);
-                AlchemyBankTask.bankNeeds.add(triad3);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[11], AlchemyBankTask.ints[60], AlchemyBankTask.ints[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[13]) ? 1 : 0)) {
-                final Triad triad4 = new Triad(AlchemyBankTask.ints[13], AlchemyBankTask.ints[61], AlchemyBankTask.ints[6]);
-                AlchemyBankTask.bankNeeds.add(triad4);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[13], AlchemyBankTask.ints[61], AlchemyBankTask.ints[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[14]) ? 1 : 0)) {
-                final Triad triad5 = new Triad(AlchemyBankTask.ints[14], AlchemyBankTask.ints[5], AlchemyBankTask.ints[6]);
-                AlchemyBankTask.bankNeeds.add(triad5);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[14], AlchemyBankTask.ints[5], AlchemyBankTask.ints[6]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[46]) ? 1 : 0)) {
-                final Triad triad6 = new Triad(AlchemyBankTask.ints[46], AlchemyBankTask.ints[1], GameStateReader.randomBetween(AlchemyBankTask.ints[62], AlchemyBankTask.ints[63]));
-                AlchemyBankTask.bankNeeds.add(triad6);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[46], AlchemyBankTask.ints[1], GameStateReader.randomBetween(AlchemyBankTask.ints[62], AlchemyBankTask.ints[63])));
                 "".length();
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.ints[8])) {
             if (isNonZero(Bank.contains(AlchemyBankTask.ints[24]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.ints[24]).getQuantity(), AlchemyBankTask.ints[61])) {
-                    final Triad triad7 = new Triad(AlchemyBankTask.ints[24], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[24]).getQuantity(), AlchemyBankTask.ints[64]);
-                    AlchemyBankTask.bankNeeds.add(triad7);
+                    AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[24], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[24]).getQuantity(), AlchemyBankTask.ints[64]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[24]) ? 1 : 0)) {
-                final Triad triad8 = new Triad(AlchemyBankTask.ints[24], AlchemyBankTask.ints[61], AlchemyBankTask.ints[64]);
-                AlchemyBankTask.bankNeeds.add(triad8);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[24], AlchemyBankTask.ints[61], AlchemyBankTask.ints[64]));
                 "".length();
             }
             if (isNonZero(Bank.contains(AlchemyBankTask.ints[25]) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(AlchemyBankTask.ints[25]).getQuantity(), AlchemyBankTask.ints[61])) {
-                    final Triad triad9 = new Triad(AlchemyBankTask.ints[25], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[25]).getQuantity(), AlchemyBankTask.ints[65]);
-                    AlchemyBankTask.bankNeeds.add(triad9);
+                    AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[25], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[25]).getQuantity(), AlchemyBankTask.ints[65]));
                     "".length();
                 }
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[25]) ? 1 : 0)) {
-                final Triad triad10 = new Triad(AlchemyBankTask.ints[25], AlchemyBankTask.ints[61], AlchemyBankTask.ints[65]);
-                AlchemyBankTask.bankNeeds.add(triad10);
+                AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[25], AlchemyBankTask.ints[61], AlchemyBankTask.ints[65]));
                 "".length();
             }
             if (isZero(Bank.contains(AlchemyBankTask.ints[22]) ? 1 : 0)) {
                 if (isZero(Equipment.contains(AlchemyBankTask.ints[22]) ? 1 : 0)) {
-                    final Triad triad11 = new Triad(AlchemyBankTask.ints[22], AlchemyBankTask.ints[1], AlchemyBankTask.ints[66]);
-                    AlchemyBankTask.bankNeeds.add(triad11);
+                    AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[22], AlchemyBankTask.ints[1], AlchemyBankTask.ints[66]));
                     "".length();
                 }
             }
             if (isNonZero(AlchemyBankTask.steelsEnabled ? 1 : 0)) {
                 if (isNonZero(Bank.contains(AlchemyBankTask.ints[16]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.ints[16]).getQuantity(), AlchemyBankTask.ints[61])) {
-                        final Triad triad12 = new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[16]).getQuantity(), AlchemyBankTask.ints[58]);
-                        AlchemyBankTask.bankNeeds.add(triad12);
+                        AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[61] - Bank.getFirst(AlchemyBankTask.ints[16]).getQuantity(), AlchemyBankTask.ints[58]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.ints[16]) ? 1 : 0)) {
-                    final Triad triad13 = new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[61], AlchemyBankTask.ints[58]);
-                    AlchemyBankTask.bankNeeds.add(triad13);
+                    AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[16], AlchemyBankTask.ints[61], AlchemyBankTask.ints[58]));
                     "".length();
                 }
                 if (isNonZero(Bank.contains(AlchemyBankTask.ints[23]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(AlchemyBankTask.ints[23]).getQuantity(), AlchemyBankTask.ints[66])) {
-                        final Triad triad14 = new Triad(AlchemyBankTask.ints[23], AlchemyBankTask.ints[66] - Bank.getFirst(AlchemyBankTask.ints[23]).getQuantity(), AlchemyBankTask.ints[6]);
-                        AlchemyBankTask.bankNeeds.add(triad14);
+                        AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[23], AlchemyBankTask.ints[66] - Bank.getFirst(AlchemyBankTask.ints[23]).getQuantity(), AlchemyBankTask.ints[6]));
                         "".length();
                     }
                 }
                 if (isZero(Bank.contains(AlchemyBankTask.ints[23]) ? 1 : 0)) {
-                    final Triad triad15 = new Triad(AlchemyBankTask.ints[23], AlchemyBankTask.ints[66], AlchemyBankTask.ints[6]);
-                    AlchemyBankTask.bankNeeds.add(triad15);
+                    AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[23], AlchemyBankTask.ints[66], AlchemyBankTask.ints[6]));
                     "".length();
                 }
             }
         }
         if (isZero(Bank.contains(AlchemyBankTask.ints[20]) ? 1 : 0)) {
-            final Triad triad16 = new Triad(AlchemyBankTask.ints[20], AlchemyBankTask.ints[67], AlchemyBankTask.ints[68]);
-            AlchemyBankTask.bankNeeds.add(triad16);
+            AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[20], AlchemyBankTask.ints[67], AlchemyBankTask.ints[68]));
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(AlchemyBankTask.texts[AlchemyBankTask.ints[74]])) ? 1 : 0)) {
-            final Triad triad17 = new Triad(AlchemyBankTask.ints[69], AlchemyBankTask.ints[19], AlchemyBankTask.ints[70]);
-            AlchemyBankTask.bankNeeds.add(triad17);
+            AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[69], AlchemyBankTask.ints[19], AlchemyBankTask.ints[70]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.ints[71]) ? 1 : 0)) {
-            final Triad triad18 = new Triad(AlchemyBankTask.ints[71], AlchemyBankTask.ints[33], AlchemyBankTask.ints[72]);
-            AlchemyBankTask.bankNeeds.add(triad18);
+            AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[71], AlchemyBankTask.ints[33], AlchemyBankTask.ints[72]));
             "".length();
         }
         if (isZero(Bank.contains(AlchemyBankTask.ints[18]) ? 1 : 0)) {
-            final Triad triad19 = new Triad(AlchemyBankTask.ints[18], AlchemyBankTask.ints[33], AlchemyBankTask.ints[72]);
-            AlchemyBankTask.bankNeeds.add(triad19);
+            AlchemyBankTask.bankNeeds.add(new Triad(AlchemyBankTask.ints[18], AlchemyBankTask.ints[33], AlchemyBankTask.ints[72]));
             "".length();
         }
     }
