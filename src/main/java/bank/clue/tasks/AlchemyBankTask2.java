@@ -58,8 +58,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isPositive(int n) {
-        boolean bl = n > 0;
-        return bl;
+        return n > 0;
     }
 
     private static String decryptDes(String string, String string2) {
@@ -80,8 +79,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isNull(Object object) {
-        boolean bl = object == null;
-        return bl;
+        return object == null;
     }
 
     @Override
@@ -253,8 +251,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isZero(int n) {
-        boolean bl = n == 0;
-        return bl;
+        return n == 0;
     }
 
     // Item ids, widget ids, magic levels, coordinates, prices and timeouts used by this task.
@@ -355,8 +352,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean sameRef(Object object, Object object2) {
-        boolean bl = object == object2;
-        return bl;
+        return object == object2;
     }
 
     public static void walkToBankArea() {
@@ -386,17 +382,17 @@ public class AlchemyBankTask2 implements Task {
             }
         }
         if (AlchemyBankTask2.isNull(Players.getLocal().getInteracting())) {
-            NPC nPC = NPCs.getNearest(nPC2 -> {
-                if (AlchemyBankTask2.isNonZero(nPC2.getName().contains(strings[constants[76]]) ? 1 : 0) && AlchemyBankTask2.isZero(nPC2.isDead() ? 1 : 0)) {
+            NPC target = NPCs.getNearest(npc -> {
+                if (AlchemyBankTask2.isNonZero(npc.getName().contains(strings[constants[76]]) ? 1 : 0) && AlchemyBankTask2.isZero(npc.isDead() ? 1 : 0)) {
                     return (constants[1] & 1) != 0;
                 }
                 return (constants[0] & 1) != 0;
             });
-            String[] stringArray = new String[constants[2]];
-            stringArray[constants[0]] = strings[constants[45]];
-            stringArray[constants[1]] = strings[constants[46]];
-            List list = NPCs.getAll(stringArray).stream().filter(nPC2 -> {
-                if (AlchemyBankTask2.sameRef(nPC2.getInteracting(), Players.getLocal())) {
+            String[] enemyNames = new String[constants[2]];
+            enemyNames[constants[0]] = strings[constants[45]];
+            enemyNames[constants[1]] = strings[constants[46]];
+            List enemies = NPCs.getAll(enemyNames).stream().filter(npc -> {
+                if (AlchemyBankTask2.sameRef(npc.getInteracting(), Players.getLocal())) {
                     return (constants[1] & 1) != 0;
                 }
                 return (constants[0] & 1) != 0;
@@ -406,16 +402,15 @@ public class AlchemyBankTask2 implements Task {
             if (AlchemyBankTask2.isNonZero(Equipment.contains(nArray) ? 1 : 0) && AlchemyBankTask2.isZero(AlchemyBankTask2.canCastHighAlch() ? 1 : 0)) {
                 AlchemyBankTask2.openSpellMenu();
             }
-            if (AlchemyBankTask2.isNotNull(nPC) && AlchemyBankTask2.isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-                nPC.interact(strings[constants[48]]);
+            if (AlchemyBankTask2.isNotNull(target) && AlchemyBankTask2.isZero(Players.getLocal().isMoving() ? 1 : 0)) {
+                target.interact(strings[constants[48]]);
                 Time.sleepTicks(constants[3]);
             }
         }
     }
 
     private static boolean isLess(int n, int n2) {
-        boolean bl = n < n2;
-        return bl;
+        return n < n2;
     }
 
     @Override
@@ -549,8 +544,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isNegative(int n) {
-        boolean bl = n < 0;
-        return bl;
+        return n < 0;
     }
 
     private static String decryptDefault(String string, String string2) {
@@ -643,23 +637,19 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isNonZero(int n) {
-        boolean bl = n != 0;
-        return bl;
+        return n != 0;
     }
 
     private static boolean isNotNull(Object object) {
-        boolean bl = object != null;
-        return bl;
+        return object != null;
     }
 
     private static boolean isAtLeast(int n, int n2) {
-        boolean bl = n >= n2;
-        return bl;
+        return n >= n2;
     }
 
     private static boolean isEqual(int n, int n2) {
-        boolean bl = n == n2;
-        return bl;
+        return n == n2;
     }
 
     private static void buildBankList() {
@@ -826,8 +816,7 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static int compareDoubles(double d, double d2) {
-        int n = d < d2 ? -1 : (d == d2 ? 0 : 1);
-        return n;
+        return d < d2 ? -1 : (d == d2 ? 0 : 1);
     }
 
     public static void execute() {
@@ -1063,27 +1052,27 @@ public class AlchemyBankTask2 implements Task {
                     }
                     int[] nArray3 = new int[constants[1]];
                     nArray3[constants[0]] = constants[23];
-                    Item item = Inventory.getFirst(nArray3);
-                    Item item2 = Inventory.getFirst(new int[]{constants[37]});
+                    Item runes = Inventory.getFirst(nArray3);
+                    Item alchItem = Inventory.getFirst(new int[]{constants[37]});
                     if (!(AlchemyBankTask2.isZero(useAlchemy ? 1 : 0) || AlchemyBankTask2.isNull(alchemyPoint))) {
                         if (AlchemyBankTask2.isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strings[constants[38]];
                             Movement.walkTo(alchemyPoint);
                             Time.sleepTicks(constants[1]);
                         }
-                        if (!(!AlchemyBankTask2.isNonZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0) || !AlchemyBankTask2.isNotNull(item) || !AlchemyBankTask2.isNotNull(item2))) {
-                            int n = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item2);
+                        if (!(!AlchemyBankTask2.isNonZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0) || !AlchemyBankTask2.isNotNull(runes) || !AlchemyBankTask2.isNotNull(alchItem))) {
+                            int xpBefore = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             // Wait until the cast has granted magic experience.
-                            Time.sleepUntil(() -> AlchemyBankTask2.isGreater(Skills.getExperience(Skill.MAGIC), n), constants[9]);
+                            Time.sleepUntil(() -> AlchemyBankTask2.isGreater(Skills.getExperience(Skill.MAGIC), xpBefore), constants[9]);
                             Time.sleep(GameStateReader.randomBetween(constants[39], constants[40]));
                         }
                     }
                     if (AlchemyBankTask2.isNonZero(useAlchemy ? 1 : 0)) {
-                        if (AlchemyBankTask2.isNotNull(item) && AlchemyBankTask2.isNotNull(item2) && AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
-                            int n = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item2);
-                            Time.sleepUntil(() -> AlchemyBankTask2.isGreater(Skills.getExperience(Skill.MAGIC), n), constants[9]);
+                        if (AlchemyBankTask2.isNotNull(runes) && AlchemyBankTask2.isNotNull(alchItem) && AlchemyBankTask2.isEqual(Players.getLocal().getAnimation(), constants[27])) {
+                            int xpBefore = Skills.getExperience(Skill.MAGIC);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
+                            Time.sleepUntil(() -> AlchemyBankTask2.isGreater(Skills.getExperience(Skill.MAGIC), xpBefore), constants[9]);
                         }
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> {
@@ -1099,7 +1088,6 @@ public class AlchemyBankTask2 implements Task {
     }
 
     private static boolean isGreater(int n, int n2) {
-        boolean bl = n > n2;
-        return bl;
+        return n > n2;
     }
 }
