@@ -568,12 +568,12 @@ public class AnimalMagnetismScript implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
                 if (Inventory.contains(strings[61])) {
                     if (!Inventory.contains(strings[62])) {
-                        HashMap<Integer, Integer> mapping42 = new HashMap<>();
-                        mapping42.put(2351, 5);
-                        mapping42.put(2347, 1);
-                        mapping42.put(1743, 1);
-                        mapping42.put(3853, 1);
-                        GameStateReader.withdrawItems(mapping42, false, false);
+                        HashMap<Integer, Integer> withdrawAmounts = new HashMap<>();
+                        withdrawAmounts.put(2351, 5);
+                        withdrawAmounts.put(2347, 1);
+                        withdrawAmounts.put(1743, 1);
+                        withdrawAmounts.put(3853, 1);
+                        GameStateReader.withdrawItems(withdrawAmounts, false, false);
                     }
                     if (Inventory.contains(strings[63])) {
                         handleRouteStep();
