@@ -304,33 +304,27 @@ public class BankClueTask implements Task {
 
     private static void planWithdrawals() {
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            Triad req = new Triad(constants[9], constants[1], constants[6]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[9], constants[1], constants[6]));
         }
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            Triad req = new Triad(constants[8], constants[1], constants[6]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[8], constants[1], constants[6]));
         }
 
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
-            Triad req = new Triad(constants[7], constants[1], constants[6]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[7], constants[1], constants[6]));
         }
 
         if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
-            Triad req = new Triad(constants[10], constants[14], constants[15]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[10], constants[14], constants[15]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[23]])) ? 1 : 0)) {
-            Triad req = new Triad(constants[16], constants[11], constants[17]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[16], constants[11], constants[17]));
         }
 
         if (isZero(Bank.contains(constants[18]) ? 1 : 0)) {
-            Triad req = new Triad(constants[18], constants[19], constants[20]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(constants[18], constants[19], constants[20]));
         }
 
     }
