@@ -361,13 +361,13 @@ public class BankFishingTask implements Task {
                     Dialog.close();
                 }
                 if (isNonZero(Inventory.isFull() ? 1 : 0) && isZero(Inventory.contains(new int[]{constants[50]}) ? 1 : 0)) {
-                    WorldPoint worldPoint = new WorldPoint(constants[51], constants[52], constants[0]);
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[9])) {
+                    WorldPoint bankPoint = new WorldPoint(constants[51], constants[52], constants[0]);
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[9])) {
                         AccBuilderEasyClues.status = strings[constants[53]];
-                        Movement.walkTo(worldPoint);
+                        Movement.walkTo(bankPoint);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint), constants[13])) {
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[13])) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
                             BankNavigator.openNearestBank();
                         }
