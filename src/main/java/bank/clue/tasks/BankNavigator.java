@@ -236,9 +236,9 @@ public class BankNavigator
 
 	public static void withdrawItems(int[] itemIds)
 	{
-		for (int itemId = 0; itemId < itemIds.length; itemId++)
+		for (int i = 0; i < itemIds.length; i++)
 		{
-			Bank.withdraw(itemIds[itemId], 1, Bank.WithdrawMode.DEFAULT);
+			Bank.withdraw(itemIds[i], 1, Bank.WithdrawMode.DEFAULT);
 
 			Time.sleepTicks(1);
 		}
@@ -246,9 +246,9 @@ public class BankNavigator
 
 	public static void withdrawItems(int[] itemIds, int quantity)
 	{
-		for (int itemId = 0; itemId < itemIds.length; itemId++)
+		for (int i = 0; i < itemIds.length; i++)
 		{
-			Bank.withdraw(itemIds[itemId], quantity, Bank.WithdrawMode.DEFAULT);
+			Bank.withdraw(itemIds[i], quantity, Bank.WithdrawMode.DEFAULT);
 
 			Time.sleepTicks(1);
 		}
@@ -256,13 +256,13 @@ public class BankNavigator
 
 	public static void withdrawUntilInInventory(int[] itemIds, int quantity)
 	{
-		for (int itemId = 0; itemId < itemIds.length; itemId++)
+		for (int i = 0; i < itemIds.length; i++)
 		{
-			Bank.withdraw(itemIds[itemId], quantity, Bank.WithdrawMode.DEFAULT);
+			Bank.withdraw(itemIds[i], quantity, Bank.WithdrawMode.DEFAULT);
 
 			Time.sleepTicks(1);
 
-			if (Inventory.contains(new int[]{ itemIds[itemId] }))
+			if (Inventory.contains(new int[]{ itemIds[i] }))
 			{
 				break;
 			}
