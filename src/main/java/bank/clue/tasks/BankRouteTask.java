@@ -105,7 +105,7 @@ public class BankRouteTask
             Movement.toggleRun();
          }
 
-         if ((!handleAll() || Inventory.getCount(new int[]{995}) > 0) && GameStateReader.getVarp(144) < 1) {
+         if ((!hasCadavaBerries() || Inventory.getCount(new int[]{995}) > 0) && GameStateReader.getVarp(144) < 1) {
             BankLocation nearest = BankLocation.getNearest();
             if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                AccBuilderEasyClues.status = strings[3];
@@ -150,7 +150,7 @@ public class BankRouteTask
             }
          }
 
-         if (handleAll() && GameStateReader.getVarp(144) < 1) {
+         if (hasCadavaBerries() && GameStateReader.getVarp(144) < 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 8) {
                AccBuilderEasyClues.status = strings[6];
                if (walkCount < 1) {
@@ -223,11 +223,11 @@ public class BankRouteTask
          }
 
          if (GameStateReader.getVarp(144) == 40) {
-            if (!handleAll()) {
+            if (!hasCadavaBerries()) {
                handleBanking();
             }
 
-            if (handleAll()) {
+            if (hasCadavaBerries()) {
                if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
                   AccBuilderEasyClues.status = strings[20];
                   Movement.walkTo(bankTile);
@@ -242,11 +242,11 @@ public class BankRouteTask
          }
 
          if (GameStateReader.getVarp(144) == 50 && !Inventory.contains(new String[]{strings[23]}) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
-            if (!handleAll()) {
+            if (!hasCadavaBerries()) {
                handleBanking();
             }
 
-            if (handleAll() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
+            if (hasCadavaBerries() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
                AccBuilderEasyClues.status = strings[24];
                Movement.walkTo(bankTile);
                Time.sleepTicks(1);
@@ -317,30 +317,26 @@ public class BankRouteTask
    // Queues purchases for every supply that is missing from the bank.
    private static void scanBank() {
       if (!Bank.contains(new int[]{12625})) {
-         Triad triad = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
-         bankPlan.add(triad);
+         bankPlan.add(new Triad(12625, 5, DialogConstants.staminaPotionPrice));
       }
 
       if (!Bank.contains(new int[]{753})) {
-         Triad triad = new Triad(753, 1, 5900);
-         bankPlan.add(triad);
+         bankPlan.add(new Triad(753, 1, 5900));
       }
 
       if (!Bank.contains((item) -> {
          return item.getName().toLowerCase().contains(strings[41]);
       })) {
-         Triad triad = new Triad(11980, 5, 25000);
-         bankPlan.add(triad);
+         bankPlan.add(new Triad(11980, 5, 25000));
       }
 
       if (!Bank.contains(new int[]{8007})) {
-         Triad triad = new Triad(8007, 20, 1900);
-         bankPlan.add(triad);
+         bankPlan.add(new Triad(8007, 20, 1900));
       }
 
    }
 
-   private static boolean handleAll() {
+   private static boolean hasCadavaBerries() {
       return Inventory.contains(new int[]{753});
    }
 
