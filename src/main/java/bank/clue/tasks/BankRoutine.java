@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankRoutine implements Task {
 
-  private static final String[] objectNames;
+  private static final String[] dialogOptions;
   public static List<Triad> bankRequirements;
   public static boolean finished;
   static boolean searching;
@@ -44,11 +44,11 @@ public class BankRoutine implements Task {
     primaryItemId = constants[11];
     secondaryItemId = constants[8];
     tertiaryItemId = constants[10];
-    objectNames = new String[constants[6]];
-    objectNames[constants[0]] = messages[constants[34]];
-    objectNames[constants[1]] = messages[constants[35]];
-    objectNames[constants[3]] = messages[constants[36]];
-    objectNames[constants[5]] = messages[constants[37]];
+    dialogOptions = new String[constants[6]];
+    dialogOptions[constants[0]] = messages[constants[34]];
+    dialogOptions[constants[1]] = messages[constants[35]];
+    dialogOptions[constants[3]] = messages[constants[36]];
+    dialogOptions[constants[5]] = messages[constants[37]];
     bankSpot =
         new WorldPoint(constants[32], constants[33], constants[0]);
     bankRequirements = new ArrayList<>();
@@ -507,7 +507,7 @@ public class BankRoutine implements Task {
               BankRoutine.searching = constants[0] != 0;
             }
 
-            DialogHandler.talkToNpc(messages[constants[20]], BankRoutine.objectNames);
+            DialogHandler.talkToNpc(messages[constants[20]], BankRoutine.dialogOptions);
           }
         }
 
