@@ -98,7 +98,7 @@ public class BankRoutine2 implements Task {
             if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0)
                 Movement.toggleRun();
 
-            // Bank for supplies unless the required items and coins are already carried
+            // Bank when a required item is missing or coins are carried
             if ((!hasCraftingItems() || Inventory.getCount(995) > 0) && GameStateReader.getVarp(178) < 1) {
 
                 BankLocation b = BankLocation.getNearest();
@@ -259,16 +259,16 @@ public class BankRoutine2 implements Task {
 
                         }
 
-                        NPC x = NPCs.getNearest(strings[29]);
+                        NPC target = NPCs.getNearest(strings[29]);
 
-                        if (x != null) {
+                        if (target != null) {
                             AccBuilderEasyClues.status = strings[30];
                             if (!Equipment.contains(1333) && Inventory.contains(1333)) {
                                 Inventory.getFirst(1333).interact(strings[31]);
                                 Time.sleepTicks(1);
                             }
-                            if (Players.getLocal().getInteracting() == null && !x.isDead()) {
-                                x.interact(strings[32]);
+                            if (Players.getLocal().getInteracting() == null && !target.isDead()) {
+                                target.interact(strings[32]);
                                 Time.sleepTicks(2);
                             }
                         }
