@@ -202,7 +202,7 @@ public class BankRoutine3 implements Task
                             Time.sleepTicks(ints[3]);
                         }
 
-                        // Nothing of the required items is banked: queue restock tasks instead
+                        // Not every required item is banked: queue restock tasks instead
                         if (isFalse(GameStateReader.hasAllBanked(new int[]{ints[6], ints[7], ints[8], ints[10], ints[11]})))
                         {
                             queueBankTasks();
@@ -359,44 +359,37 @@ public class BankRoutine3 implements Task
     {
         if (isFalse(Bank.contains(ints[7])) || isTrue(Bank.contains(ints[7])) && isLess(Bank.getFirst(ints[7]).getQuantity(), ints[12]))
         {
-            Triad request = new Triad(ints[7], ints[12], ints[35]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[7], ints[12], ints[35]));
         }
 
         if (isFalse(Bank.contains(ints[10])) || isTrue(Bank.contains(ints[10])) && isLess(Bank.getFirst(ints[10]).getQuantity(), ints[12]))
         {
-            Triad request = new Triad(ints[10], ints[12], ints[35]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[10], ints[12], ints[35]));
         }
 
         if (isFalse(Bank.contains(ints[8])) || isTrue(Bank.contains(ints[8])) && isLess(Bank.getFirst(ints[8]).getQuantity(), ints[12]))
         {
-            Triad request = new Triad(ints[8], ints[12], ints[35]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[8], ints[12], ints[35]));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[20]))))
         {
-            Triad request = new Triad(ints[36], ints[5], ints[37]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[36], ints[5], ints[37]));
         }
 
         if (isFalse(Bank.contains(ints[11])) || isTrue(Bank.contains(ints[11])) && isLess(Bank.getFirst(ints[11]).getQuantity(), ints[4]))
         {
-            Triad request = new Triad(ints[11], ints[4], DialogConstants.staminaPotionPrice);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[11], ints[4], DialogConstants.staminaPotionPrice));
         }
 
         if (isFalse(Bank.contains(ints[38])) || isTrue(Bank.contains(ints[38])) && isLess(Bank.getFirst(ints[38]).getQuantity(), ints[39]))
         {
-            Triad request = new Triad(ints[38], ints[39], ints[35]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[38], ints[39], ints[35]));
         }
 
         if (isFalse(Bank.contains(ints[6])) || isTrue(Bank.contains(ints[6])) && isLess(Bank.getFirst(ints[6]).getQuantity(), ints[34]))
         {
-            Triad request = new Triad(ints[6], ints[40], ints[41]);
-            bankQueue.add(request);
+            bankQueue.add(new Triad(ints[6], ints[40], ints[41]));
         }
     }
 
