@@ -205,45 +205,36 @@ public class BankingRoutine implements Task {
 
     public static void populateBankItems() {
         if (isZero(Bank.contains(new int[] { constants[9] }) ? constants[1] : constants[0])) {
-            Triad negTriad = new Triad(constants[9], constants[2], constants[51]);
-            bankItems.add(negTriad);
+            bankItems.add(new Triad(constants[9], constants[2], constants[51]));
         }
         if (isZero(Bank.contains(new int[] { constants[52] }) ? constants[1] : constants[0])) {
-            Triad invTriad = new Triad(constants[52], constants[10], constants[51]);
-            bankItems.add(invTriad);
+            bankItems.add(new Triad(constants[52], constants[10], constants[51]));
         }
         if (isZero(Bank.contains(new int[] { constants[49] }) ? constants[1] : constants[0])) {
-            Triad invTriad = new Triad(constants[49], constants[1], constants[53]);
-            bankItems.add(invTriad);
+            bankItems.add(new Triad(constants[49], constants[1], constants[53]));
         }
         if (isZero(Bank.contains(new int[] { constants[47] }) ? constants[1] : constants[0])) {
-            Triad stackTriad = new Triad(constants[47], constants[1], constants[54]);
-            bankItems.add(stackTriad);
+            bankItems.add(new Triad(constants[47], constants[1], constants[54]));
         }
         if (isZero(Bank.contains(new int[] { constants[11] }) ? constants[1] : constants[0])) {
             Triad healTriad = new Triad(constants[11], constants[12], constants[55]);
             bankItems.add(healTriad);
         }
         if (isZero(Bank.contains(new int[] { constants[40] }) ? constants[1] : constants[0])) {
-            Triad attackTriad = new Triad(constants[40], constants[1], constants[56]);
-            bankItems.add(attackTriad);
+            bankItems.add(new Triad(constants[40], constants[1], constants[56]));
         }
         if (isZero(Bank.contains(new int[] { constants[44] }) ? constants[1] : constants[0])) {
-            Triad combatTriad = new Triad(constants[44], constants[1], constants[56]);
-            bankItems.add(combatTriad);
+            bankItems.add(new Triad(constants[44], constants[1], constants[56]));
         }
         if (isZero(Bank.contains(new int[] { constants[45] }) ? constants[1] : constants[0])) {
-            Triad specialTriad = new Triad(constants[45], constants[1], constants[56]);
-            bankItems.add(specialTriad);
+            bankItems.add(new Triad(constants[45], constants[1], constants[56]));
         }
         if (isZero(Bank.contains(new int[] { constants[42] }) ? constants[1] : constants[0])) {
-            Triad defenceTriad = new Triad(constants[42], constants[1], constants[56]);
-            bankItems.add(defenceTriad);
+            bankItems.add(new Triad(constants[42], constants[1], constants[56]));
         }
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])
                 && isZero(Bank.contains(new int[] { constants[17] }) ? constants[1] : constants[0])) {
-            Triad quantityTriad = new Triad(constants[17], constants[1], constants[54]);
-            bankItems.add(quantityTriad);
+            bankItems.add(new Triad(constants[17], constants[1], constants[54]));
         }
         if (isZero(Bank.contains(new int[] { constants[16] }) ? constants[1] : constants[0])) {
             Triad weaponTriad = new Triad(constants[16], constants[1], constants[56]);
@@ -260,7 +251,7 @@ public class BankingRoutine implements Task {
         if (isNonZero(npcArea.contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
             AccBuilderEasyClues.status = strings[constants[21]];
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC npcInteractingWithMe = NPCs.getNearest(npc -> (npc.getName().contains(strings[constants[58]])
+                NPC idleTarget = NPCs.getNearest(npc -> (npc.getName().contains(strings[constants[58]])
                         && isNull(npc.getInteracting())
                         && isZero(npc.isDead() ? constants[1] : constants[0]) ? constants[1] : constants[0]) != 0);
                 List<NPC> npcsInteractingWithMe = NPCs.getAll(strings[constants[22]], strings[constants[23]]).stream()
@@ -270,10 +261,10 @@ public class BankingRoutine implements Task {
                     npcsInteractingWithMe.get(constants[0]).interact(strings[constants[24]]);
                     Time.sleepTicks(constants[3]);
                 }
-                if (isNotNull(npcInteractingWithMe)
+                if (isNotNull(idleTarget)
                         && isZero(Players.getLocal().isMoving() ? constants[1] : constants[0])
                         && isNonZero(npcsInteractingWithMe.isEmpty() ? constants[1] : constants[0])) {
-                    npcInteractingWithMe.interact(strings[constants[25]]);
+                    idleTarget.interact(strings[constants[25]]);
                     Time.sleepTicks(constants[3]);
                 }
             }
