@@ -141,21 +141,21 @@ public class BankingTask2
                     Time.sleepTicks(1);
                 }
 
-                if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
+                if (Bank.contains(MIND_RUNE) && Bank.getFirst(MIND_RUNE).getQuantity() < 1000) {
                     buildWithdrawPlans();
                     System.out.println(strings[79]);
                     running = true;
                     return;
                 }
 
-                if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
+                if (Bank.contains(EARTH_RUNE) && Bank.getFirst(EARTH_RUNE).getQuantity() < 1000) {
                     buildWithdrawPlans();
                     System.out.println(strings[80]);
                     running = true;
                     return;
                 }
 
-                if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
+                if (Bank.contains(WATER_RUNE) && Bank.getFirst(WATER_RUNE).getQuantity() < 1000) {
                     buildWithdrawPlans();
                     System.out.println(strings[81]);
                     running = true;
@@ -169,21 +169,21 @@ public class BankingTask2
                     return;
                 }
 
-                if (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
+                if (Bank.contains(CHEESE) && Bank.getFirst(CHEESE).getQuantity() < 5) {
                     buildWithdrawPlans();
                     System.out.println(strings[82]);
                     running = true;
                     return;
                 }
 
-                if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
+                if (Bank.contains(LOBSTER) && Bank.getFirst(LOBSTER).getQuantity() < 20) {
                     buildWithdrawPlans();
                     System.out.println(strings[82]);
                     running = true;
                     return;
                 }
 
-                if (!GameStateReader.hasAllBanked(new int[]{8007, 8009, 1985, 379, 558, 555, 557})) {
+                if (!GameStateReader.hasAllBanked(new int[]{8007, 8009, CHEESE, LOBSTER, MIND_RUNE, WATER_RUNE, EARTH_RUNE})) {
                     buildWithdrawPlans();
                     System.out.println(strings[83]);
                     running = true;
@@ -204,39 +204,39 @@ public class BankingTask2
                     }, 5000);
                 }
 
-                if (Bank.contains(1985) && Inventory.getCount(1985) < 1) {
-                    Bank.withdraw(1985, 4, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(CHEESE) && Inventory.getCount(CHEESE) < 1) {
+                    Bank.withdraw(CHEESE, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
 
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(1985) > 0;
+                        return Inventory.getCount(CHEESE) > 0;
                     }, 5000);
                 }
 
-                if (Bank.contains(558) && Inventory.getCount(558) < 1) {
-                    Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(MIND_RUNE) && Inventory.getCount(MIND_RUNE) < 1) {
+                    Bank.withdraw(MIND_RUNE, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
 
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(558) > 0;
+                        return Inventory.getCount(MIND_RUNE) > 0;
                     }, 5000);
                 }
 
-                if (Bank.contains(555) && Inventory.getCount(555) < 1) {
-                    Bank.withdraw(555, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(WATER_RUNE) && Inventory.getCount(WATER_RUNE) < 1) {
+                    Bank.withdraw(WATER_RUNE, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
 
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(555) > 0;
+                        return Inventory.getCount(WATER_RUNE) > 0;
                     }, 5000);
                 }
 
-                if (Bank.contains(557) && Inventory.getCount(557) < 1) {
-                    Bank.withdraw(557, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(EARTH_RUNE) && Inventory.getCount(EARTH_RUNE) < 1) {
+                    Bank.withdraw(EARTH_RUNE, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
 
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(557) > 0;
+                        return Inventory.getCount(EARTH_RUNE) > 0;
                     }, 5000);
                 }
 
@@ -249,12 +249,12 @@ public class BankingTask2
                     }, 5000);
                 }
 
-                if (Bank.contains(379) && Inventory.getCount(379) < 1) {
-                    Bank.withdrawAll(379, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(LOBSTER) && Inventory.getCount(LOBSTER) < 1) {
+                    Bank.withdrawAll(LOBSTER, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
 
                     Time.sleepUntil(() -> {
-                        return Inventory.getCount(379) > 0;
+                        return Inventory.getCount(LOBSTER) > 0;
                     }, 5000);
                 }
             }
@@ -278,14 +278,14 @@ public class BankingTask2
     }
 
     public static void process() {
-        if (GameStateReader.getVarp(160) < 2) {
+        if (GameStateReader.getVarp(PREREQUISITE_VARP) < PREREQUISITE_DONE) {
             try {
                 BankWithdrawTask.runCycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) < 1) {
+        if (GameStateReader.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE && GameStateReader.getVarp(QUEST_VARP) < STARTED_STAGE) {
             if (running) {
                 AccBuilderEasyClues.status = strings[0];
                 TaskRunner.run(bankRequirements);
@@ -295,7 +295,7 @@ public class BankingTask2
                 }
             }
             while (true) {
-                if ((BankClueTask2.equipmentHasKit() && Inventory.contains(555) && Inventory.contains(557) && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985)
+                if ((BankClueTask2.equipmentHasKit() && Inventory.contains(WATER_RUNE) && Inventory.contains(EARTH_RUNE) && Inventory.contains(MIND_RUNE) && Inventory.contains(LOBSTER) && Inventory.contains(CHEESE)
                         && Inventory.contains(8009)) || AccBuilderEasyClues.stopped) {
                     break;
                 }
@@ -325,25 +325,25 @@ public class BankingTask2
                 }
             }
         }
-        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) == 1) {
-            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 4 && !clueArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(2409)) {
+        if (GameStateReader.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE && GameStateReader.getVarp(QUEST_VARP) == STARTED_STAGE) {
+            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 4 && !clueArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(DOOR_KEY)) {
                 AccBuilderEasyClues.status = strings[7];
                 Movement.walkTo(targetPoint);
                 Time.sleepTicks(1);
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(2409)) {
-                TileObject bankObject = TileObjects.getNearest(2867);
+            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(DOOR_KEY)) {
+                TileObject keyHidingSpot = TileObjects.getNearest(KEY_HIDING_SPOT);
 
                 if (Inventory.isFull()) {
-                    Inventory.getFirst(379).interact(strings[8]);
+                    Inventory.getFirst(LOBSTER).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
 
                 if (!Inventory.isFull()) {
-                    if (bankObject != null && !Dialog.isOpen()) {
+                    if (keyHidingSpot != null && !Dialog.isOpen()) {
                         AccBuilderEasyClues.status = strings[9];
-                        bankObject.interact(strings[10]);
+                        keyHidingSpot.interact(strings[10]);
                         Dialog.continueSpace();
                     }
 
@@ -357,7 +357,7 @@ public class BankingTask2
                 }
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4 && Inventory.contains(2409) && !bankArea.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) <= 4 && Inventory.contains(DOOR_KEY) && !bankArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderEasyClues.status = strings[14];
                 Movement.walkTo(doorPoint);
                 Time.sleepTicks(1);
@@ -373,7 +373,7 @@ public class BankingTask2
                     TileObject targetObject = TileObjects.getNearest(strings[16]);
                     AccBuilderEasyClues.status = strings[17];
                     if (Inventory.isFull()) {
-                        Inventory.getFirst(379).interact(strings[18]);
+                        Inventory.getFirst(LOBSTER).interact(strings[18]);
                         Time.sleepTicks(1);
                     }
                     if (targetObject != null) {
@@ -401,7 +401,7 @@ public class BankingTask2
             }
         }
 
-        if (GameStateReader.getVarp(160) == 2 && GameStateReader.getVarp(226) == 2) {
+        if (GameStateReader.getVarp(PREREQUISITE_VARP) == PREREQUISITE_DONE && GameStateReader.getVarp(QUEST_VARP) == MAGNET_STAGE) {
             walkStep = 0;
 
             if (Players.getLocal().getWorldLocation().distanceTo(depositPoint) <= 10) {
@@ -412,7 +412,7 @@ public class BankingTask2
             }
 
 
-            if (!Inventory.contains(2410) && clueArea.contains(Players.getLocal().getWorldLocation())) {
+            if (!Inventory.contains(MAGNET) && clueArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderEasyClues.status = strings[26];
                 if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) > 1) {
                     Movement.walkTo(doorPoint);
@@ -446,7 +446,7 @@ public class BankingTask2
                 }
             }
 
-            if (Inventory.contains(2410) && Players.getLocal().getWorldLocation().distanceTo(routePoint) > 1) {
+            if (Inventory.contains(MAGNET) && Players.getLocal().getWorldLocation().distanceTo(routePoint) > 1) {
                 AccBuilderEasyClues.status = strings[36];
                 Movement.walkTo(routePoint);
                 Time.sleepTicks(1);
@@ -466,8 +466,8 @@ public class BankingTask2
 
                 if (targetNpc != null) {
                     AccBuilderEasyClues.status = strings[42];
-                    if (Inventory.contains(2410)) {
-                        Inventory.getFirst(2410).useOn(targetNpc);
+                    if (Inventory.contains(MAGNET)) {
+                        Inventory.getFirst(MAGNET).useOn(targetNpc);
                     }
 
                     Time.sleepTicks(1);
@@ -476,33 +476,33 @@ public class BankingTask2
 
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(226) == 3) {
+        if (bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(QUEST_VARP) == GARDEN_STAGE) {
             AccBuilderEasyClues.status = strings[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(226) == 3
-                && (!Inventory.contains(2411) || Players.getLocal().getWorldLocation().distanceTo(fencePoint) > 3)) {
+        if (!bankArea.contains(Players.getLocal().getWorldLocation()) && GameStateReader.getVarp(QUEST_VARP) == GARDEN_STAGE
+                && (!Inventory.contains(SHED_KEY) || Players.getLocal().getWorldLocation().distanceTo(fencePoint) > 3)) {
             AccBuilderEasyClues.status = strings[44];
             if (Movement.getRunEnergy() >= 20) {
                 handleRoute();
             }
         }
 
-        if (Players.getLocal().getWorldLocation().distanceTo(fencePoint) <= 3 && Inventory.contains(2411) && Players.getLocal().getWorldLocation().getX() != 2933) {
+        if (Players.getLocal().getWorldLocation().distanceTo(fencePoint) <= 3 && Inventory.contains(SHED_KEY) && Players.getLocal().getWorldLocation().getX() != 2933) {
             TileObject targetObject = TileObjects.getNearest(strings[45]);
 
             if (targetObject != null) {
                 AccBuilderEasyClues.status = strings[46];
-                if (Inventory.contains(2411)) {
-                    Inventory.getFirst(2411).useOn(targetObject);
+                if (Inventory.contains(SHED_KEY)) {
+                    Inventory.getFirst(SHED_KEY).useOn(targetObject);
                     Time.sleepTicks(2);
                 }
             }
         }
 
-        if (pathArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(2411)) {
+        if (pathArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(SHED_KEY)) {
 
             if (!Players.getLocal().getWorldLocation().equals(bankSpot)) {
                 AccBuilderEasyClues.status = strings[47];
@@ -510,8 +510,8 @@ public class BankingTask2
             }
 
             if (Skills.getBoostedLevel(Skill.HITPOINTS) <= 5) {
-                if (Inventory.contains(379)) {
-                    Inventory.getFirst(379).interact(strings[48]);
+                if (Inventory.contains(LOBSTER)) {
+                    Inventory.getFirst(LOBSTER).interact(strings[48]);
                 }
             }
 
@@ -532,7 +532,7 @@ public class BankingTask2
                     }
 
                     if (Skills.getLevel(Skill.MAGIC) >= 13) {
-                        if (Inventory.contains(557) && !Inventory.contains(strings[50])) {
+                        if (Inventory.contains(EARTH_RUNE) && !Inventory.contains(strings[50])) {
                             Magic.cast(SpellBook.Standard.EARTH_STRIKE, npcObject);
                             Time.sleepTicks(1);
                         }
@@ -548,7 +548,7 @@ public class BankingTask2
             }
         }
 
-        if (GameStateReader.getVarp(226) == 6) {
+        if (GameStateReader.getVarp(QUEST_VARP) == BALL_STAGE) {
             if (!Inventory.contains(strings[52])) {
                 TileItem groundItem = TileItems.getNearest(strings[53]);
                 if (groundItem != null) {
@@ -559,7 +559,7 @@ public class BankingTask2
             }
         }
 
-        if (GameStateReader.getVarp(226) == 6 && Inventory.contains(strings[56])) {
+        if (GameStateReader.getVarp(QUEST_VARP) == BALL_STAGE && Inventory.contains(strings[56])) {
             if (pathArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(8009)) {
                 AccBuilderEasyClues.status = strings[57];
                 Inventory.getFirst(8009).interact(strings[58]);
@@ -607,11 +607,11 @@ public class BankingTask2
             Time.sleepTicks(1);
         }
 
-        NPC farman = NPCs.getNearest(3995);
+        NPC witch = NPCs.getNearest(WITCH_NPC);
 
 
-        if (!Inventory.contains(2411)) {
-            if (innerArea.contains(Players.getLocal().getWorldLocation()) && farman != null && eastArea.contains(farman.getWorldLocation())) {
+        if (!Inventory.contains(SHED_KEY)) {
+            if (innerArea.contains(Players.getLocal().getWorldLocation()) && witch != null && eastArea.contains(witch.getWorldLocation())) {
                 Time.sleepTicks(11);
                 while (Players.getLocal().getWorldLocation().distanceTo(northPoint) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[64];
@@ -620,7 +620,7 @@ public class BankingTask2
                 }
             }
 
-            if (outerArea.contains(Players.getLocal().getWorldLocation()) && farman != null && westArea.contains(farman.getWorldLocation())) {
+            if (outerArea.contains(Players.getLocal().getWorldLocation()) && witch != null && westArea.contains(witch.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[65];
                     Movement.walkTo(eastDest);
@@ -628,7 +628,7 @@ public class BankingTask2
                 }
             }
 
-            if (northArea.contains(Players.getLocal().getWorldLocation()) && farman != null && southEastArea.contains(farman.getWorldLocation())) {
+            if (northArea.contains(Players.getLocal().getWorldLocation()) && witch != null && southEastArea.contains(witch.getWorldLocation())) {
                 Time.sleepTicks(7);
                 while (Players.getLocal().getWorldLocation().distanceTo(eastTarget) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[66];
@@ -637,7 +637,7 @@ public class BankingTask2
                 }
             }
 
-            if (midArea.contains(Players.getLocal().getWorldLocation()) && farman != null && southEastArea.contains(farman.getWorldLocation())) {
+            if (midArea.contains(Players.getLocal().getWorldLocation()) && witch != null && southEastArea.contains(witch.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[67];
                     Movement.walkTo(gatePoint);
@@ -663,7 +663,7 @@ public class BankingTask2
             }
         }
 
-        if (Inventory.contains(2411)) {
+        if (Inventory.contains(SHED_KEY)) {
             if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 3) {
                 while (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[74];
@@ -672,7 +672,7 @@ public class BankingTask2
                 }
             }
 
-            if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && farman != null && eastArea.contains(farman.getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && witch != null && eastArea.contains(witch.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(eastDest) > 1 && !AccBuilderEasyClues.stopped) {
                     AccBuilderEasyClues.status = strings[75];
                     Movement.walkTo(eastDest);
@@ -686,72 +686,62 @@ public class BankingTask2
 
 
     private static void buildWithdrawPlans() {
-        if (!Bank.contains(379)) {
-            Triad buildWithdrawPlans = new Triad(379, 100, 400);
-            bankRequirements.add(buildWithdrawPlans);
+        if (!Bank.contains(LOBSTER)) {
+            bankRequirements.add(new Triad(LOBSTER, 100, 400));
             
         }
 
-        if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-            Triad buildWithdrawPlans2 = new Triad(379, 40, 400);
-            bankRequirements.add(buildWithdrawPlans2);
+        if (Bank.contains(LOBSTER) && Bank.getFirst(LOBSTER).getQuantity() < 20) {
+            bankRequirements.add(new Triad(LOBSTER, 40, 400));
             
         }
 
-        if (!Bank.contains(1985) || (Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5)) {
-            Triad buildWithdrawPlans3 = new Triad(1985, 5, 5110);
-            bankRequirements.add(buildWithdrawPlans3);
+        if (!Bank.contains(CHEESE) || (Bank.contains(CHEESE) && Bank.getFirst(CHEESE).getQuantity() < 5)) {
+            bankRequirements.add(new Triad(CHEESE, 5, 5110));
             
         }
 
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[85]))) {
-            Triad buildWithdrawPlans4 = new Triad(11980, 18, 17000);
-            bankRequirements.add(buildWithdrawPlans4);
+            bankRequirements.add(new Triad(11980, 18, 17000));
             
         }
 
         if (!Bank.contains(8007)) {
-            Triad buildWithdrawPlans3 = new Triad(8007, 40, 1900);
-            bankRequirements.add(buildWithdrawPlans3);
+            bankRequirements.add(new Triad(8007, 40, 1900));
             
         }
 
         if (!Bank.contains(8009) || (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10)) {
-            Triad buildWithdrawPlans5 = new Triad(8009, 20, 1900);
-            bankRequirements.add(buildWithdrawPlans5);
+            bankRequirements.add(new Triad(8009, 20, 1900));
             
         }
 
 
         if (!Bank.contains(12625)) {
-            Triad buildWithdrawPlans6 = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
-            bankRequirements.add(buildWithdrawPlans6);
+            bankRequirements.add(new Triad(12625, 5, DialogConstants.staminaPotionPrice));
             
         }
 
-        if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-            Triad buildWithdrawPlans7 = new Triad(558, 2000, 7);
-            bankRequirements.add(buildWithdrawPlans7);
+        if (Bank.contains(MIND_RUNE) && Bank.getFirst(MIND_RUNE).getQuantity() < 1000) {
+            bankRequirements.add(new Triad(MIND_RUNE, 2000, 7));
             
         }
 
-        if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-            Triad buildWithdrawPlans8 = new Triad(555, 2000, 7);
-            bankRequirements.add(buildWithdrawPlans8);
+        if (Bank.contains(WATER_RUNE) && Bank.getFirst(WATER_RUNE).getQuantity() < 1000) {
+            bankRequirements.add(new Triad(WATER_RUNE, 2000, 7));
             
         }
 
-        if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-            Triad buildWithdrawPlans9 = new Triad(557, 2000, 7);
-            bankRequirements.add(buildWithdrawPlans9);
+        if (Bank.contains(EARTH_RUNE) && Bank.getFirst(EARTH_RUNE).getQuantity() < 1000) {
+            bankRequirements.add(new Triad(EARTH_RUNE, 2000, 7));
             
         }
     }
 
     @Override
     public boolean isValid() {
-        return GameStateReader.getVarp(226) >= 7;
+        return GameStateReader.getVarp(QUEST_VARP) >= FINISHED_STAGE;
     }
 
     private static String decodeText(String hash, String key) {
