@@ -207,64 +207,55 @@ public class BankingTask3 implements Task
     {
         if (!Bank.contains(constants[9])) {
 
-            Triad item = new Triad(constants[9], constants[37], constants[51]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[9], constants[37], constants[51]));
 
         }
 
         if (!Bank.contains(constants[52])) {
 
-            Triad item = new Triad(constants[52], constants[10], constants[51]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[52], constants[10], constants[51]));
 
         }
 
         if (!Bank.contains(constants[49])) {
 
-            Triad item = new Triad(constants[49], constants[1], constants[53]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[49], constants[1], constants[53]));
 
         }
 
         if (!Bank.contains(constants[47])) {
 
-            Triad item = new Triad(constants[47], constants[1], constants[54]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[47], constants[1], constants[54]));
 
         }
 
         if (!Bank.contains(constants[11])) {
 
-            Triad item = new Triad(constants[11], constants[12], constants[55]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[11], constants[12], constants[55]));
 
         }
 
         if (!Bank.contains(constants[40])) {
 
-            Triad item = new Triad(constants[40], constants[1], constants[56]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[40], constants[1], constants[56]));
 
         }
 
         if (!Bank.contains(constants[44])) {
 
-            Triad item = new Triad(constants[44], constants[1], constants[56]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[44], constants[1], constants[56]));
 
         }
 
         if (!Bank.contains(constants[45])) {
 
-            Triad item = new Triad(constants[45], constants[1], constants[56]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[45], constants[1], constants[56]));
 
         }
 
         if (!Bank.contains(constants[42])) {
 
-            Triad item = new Triad(constants[42], constants[1], constants[56]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[42], constants[1], constants[56]));
 
         }
 
@@ -272,16 +263,14 @@ public class BankingTask3 implements Task
 
             if (!Bank.contains(constants[17])) {
 
-                Triad item = new Triad(constants[17], constants[1], constants[54]);
-                tasks.add(item);
+                tasks.add(new Triad(constants[17], constants[1], constants[54]));
 
             }
         }
 
         if (!Bank.contains(constants[16])) {
 
-            Triad item = new Triad(constants[16], constants[1], constants[56]);
-            tasks.add(item);
+            tasks.add(new Triad(constants[16], constants[1], constants[56]));
 
         }
     }
