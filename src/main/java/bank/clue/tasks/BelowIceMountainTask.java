@@ -452,38 +452,30 @@ public class BelowIceMountainTask implements Task
         private static void collectBankItems() {
         if (isZero(Bank.contains(constants[18]) ? constants[5] : constants[4]))
         {
-            Triad w = new Triad(constants[18], constants[5], constants[88]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[18], constants[5], constants[88]));
         }
         if (isZero(Bank.contains(constants[24]) ? constants[5] : constants[4]))
         {
-            Triad w = new Triad(constants[24], constants[5], constants[88]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[24], constants[5], constants[88]));
         }
         if (isZero(Bank.contains(constants[16]) ? constants[5] : constants[4]))
         {
-            Triad w = new Triad(constants[16], constants[5], constants[88]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[16], constants[5], constants[88]));
         }
         if (isZero(Bank.contains(constants[20]) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[20], constants[5], constants[89]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[20], constants[5], constants[89]));
         }
         if (isZero(Bank.contains(constants[17]) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[17], constants[5], constants[89]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[17], constants[5], constants[89]));
         }
         if (isZero(Bank.contains(constants[22]) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[22], constants[25], constants[90]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[22], constants[25], constants[90]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[55])) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[91], constants[19], constants[92]);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[91], constants[19], constants[92]));
         }
         if (isZero(Bank.contains(constants[15]) ? constants[5] : constants[4])) {
-            Triad w = new Triad(constants[15], constants[12], DialogConstants.staminaPotionPrice);
-            bankRequests.add(w);
+            bankRequests.add(new Triad(constants[15], constants[12], DialogConstants.staminaPotionPrice));
         }
         // Only restock when missing from the bank or below the threshold
         if (isNonZero(Bank.contains(constants[14]) ? constants[5] : constants[4]))
@@ -495,8 +487,7 @@ public class BelowIceMountainTask implements Task
                 return;
             }
         }
-        Triad w = new Triad(constants[14], constants[50], constants[93]);
-        bankRequests.add(w);
+        bankRequests.add(new Triad(constants[14], constants[50], constants[93]));
     }
 
         @Override
@@ -554,15 +545,15 @@ public class BelowIceMountainTask implements Task
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[6]);
                             }
-                            int[] a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isZero(GameStateReader.hasAllBanked(a) ? constants[5] : constants[4])) {
+                            int[] requiredIds = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
+                            if (isZero(GameStateReader.hasAllBanked(requiredIds) ? constants[5] : constants[4])) {
                                 collectBankItems();
                                 System.out.println(strings[4]);
                                 running = constants[5]!=0;
                                 return;
                             }
-                            a = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
-                            if (isNonZero(GameStateReader.hasAllBanked(a) ? constants[5] : constants[4])) {
+                            requiredIds = new int[]{constants[14], constants[15], constants[16], constants[17],constants[18],constants[20], constants[22],constants[24]};
+                            if (isNonZero(GameStateReader.hasAllBanked(requiredIds) ? constants[5] : constants[4])) {
                                 BankNavigator.withdrawIfPresent(constants[14], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[22], constants[25]);
                                 BankNavigator.withdrawIfPresent(constants[15], constants[6]);
@@ -808,17 +799,17 @@ public class BelowIceMountainTask implements Task
 
     @Override
     public boolean isValid() {
-        boolean x = constants[4]!=0;
+        boolean done = constants[4]!=0;
         if ((isAtLeast(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[85])))
         {
             if (!(isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) ||
                     !(isZero(northArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) ||
                 (!(isZero(southArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) ||
                 (isNonZero(eastArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])))) {
-                x = constants[5]!=0;
+                done = constants[5]!=0;
             }
         }
-        return x;
+        return done;
     }
 
     static {
