@@ -293,24 +293,19 @@ public class BoneBankingScript implements Task {
 
     private static void collectBankTargets() {
         if (!Bank.contains(ints[9])) {
-            Triad target = new Triad(ints[9], ints[14], DialogConstants.staminaPotionPrice);
-            bankTargets.add(target);
+            bankTargets.add(new Triad(ints[9], ints[14], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(ints[0])) {
-            Triad target = new Triad(ints[0], bonesNeeded(), ints[64]);
-            bankTargets.add(target);
+            bankTargets.add(new Triad(ints[0], bonesNeeded(), ints[64]));
         }
         if (!Bank.contains(ints[8])) {
-            Triad target = new Triad(ints[8], ints[4], ints[6]);
-            bankTargets.add(target);
+            bankTargets.add(new Triad(ints[8], ints[4], ints[6]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[76]]))) {
-            Triad target = new Triad(ints[65], ints[14], ints[66]);
-            bankTargets.add(target);
+            bankTargets.add(new Triad(ints[65], ints[14], ints[66]));
         }
         if (!Bank.contains(ints[67])) {
-            Triad target = new Triad(ints[67], ints[68], ints[69]);
-            bankTargets.add(target);
+            bankTargets.add(new Triad(ints[67], ints[68], ints[69]));
         }
     }
 
