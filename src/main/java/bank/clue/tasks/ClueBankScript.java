@@ -332,15 +332,13 @@ public class ClueBankScript implements Task
 			{
 				if (compareDouble(GameStateReader.getHitpointsPercent(), 45D) < 0)
 				{
-					int qty = intTable[0];
 
-					int[] food = new int[qty];
+					int[] food = new int[intTable[0]];
 					food[intTable[1]] = intTable[2];
 
 					if (Inventory.contains(food))
 					{
-						int id = intTable[2];
-						Inventory.getFirst(id).interact(stringTable[intTable[19]]);
+						Inventory.getFirst(intTable[2]).interact(stringTable[intTable[19]]);
 						Time.sleepTicks(intTable[0]);
 
 					}
