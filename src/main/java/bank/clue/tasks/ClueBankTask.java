@@ -288,7 +288,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_1);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -302,7 +302,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_2);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_3);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -330,7 +330,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_4);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_5);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -358,7 +358,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE) <= 9) {
                         interactNearestObject(OBJECT_STEP_6);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -372,7 +372,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_7);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -386,7 +386,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_8);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -400,7 +400,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_LD) <= 9) {
                         interactNearestObject(OBJECT_STEP_9);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -414,7 +414,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(BANK_TILE_LD) <= 9) {
                         interactNearestObject(OBJECT_STEP_10);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -428,7 +428,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_11);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -442,7 +442,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_12);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -456,7 +456,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_13);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -470,7 +470,7 @@ public class ClueBankTask implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(STANDING_TILE_ADS) <= 9) {
                         interactNearestObject(OBJECT_STEP_14);
                         if (!Widgets.get(DIALOG_WIDGET_GROUP).isEmpty() || Widgets.get(DIALOG_WIDGET_GROUP) != null) {
-                            clickBankOption();
+                            answerQuizQuestion();
                         }
                     }
                 }
@@ -499,7 +499,7 @@ public class ClueBankTask implements Task {
                 && Inventory.getCount(VARROCK_TELEPORT) > 0;
     }
 
-    private static void clickBankOption() {
+    private static void answerQuizQuestion() {
         Widget widget = Widgets.get(DIALOG_WIDGET_GROUP, 28);
         if (widget == null) {
             System.out.println(WIDGET_MISSING_MESSAGE);
@@ -541,20 +541,17 @@ public class ClueBankTask implements Task {
     private static void buildShoppingList() {
         if (Bank.contains(STAMINA_POTION)) {
         } else {
-            Triad item = new Triad(STAMINA_POTION, 5, DialogConstants.staminaPotionPrice);
-            shoppingList.add(item);
+            shoppingList.add(new Triad(STAMINA_POTION, 5, DialogConstants.staminaPotionPrice));
         }
 
         if (Bank.contains(itm -> itm.getName().toLowerCase().contains(BANK_ITEM_NAME_PART))) {
         } else {
-            Triad item = new Triad(RING_OF_WEALTH, 5, 25000);
-            shoppingList.add(item);
+            shoppingList.add(new Triad(RING_OF_WEALTH, 5, 25000));
         }
 
         if (Bank.contains(VARROCK_TELEPORT)) {
         } else {
-            Triad item = new Triad(VARROCK_TELEPORT, 40, 900);
-            shoppingList.add(item);
+            shoppingList.add(new Triad(VARROCK_TELEPORT, 40, 900));
         }
     }
 
