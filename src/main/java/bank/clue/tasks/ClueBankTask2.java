@@ -124,62 +124,54 @@ public class ClueBankTask2 implements Task {
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[11];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[11], intConstants[0], intConstants[134]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[11], intConstants[0], intConstants[134]));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[10];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[10], intConstants[0], intConstants[134]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[10], intConstants[0], intConstants[134]));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[12];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[12], intConstants[0], intConstants[134]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[12], intConstants[0], intConstants[134]));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[9];
         if (isZero(Bank.contains(qIds) ? 1 : 0) || (isNonZero(Bank.contains(qIds) ? 1 : 0) && isLess(Bank.getFirst(qIds).getQuantity(), intConstants[7]))) {
-            Triad triad = new Triad(intConstants[9], intConstants[13], intConstants[135]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[9], intConstants[13], intConstants[135]));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[15];
         if (isZero(Bank.contains(qIds) ? 1 : 0) || (isNonZero(Bank.contains(qIds) ? 1 : 0) && isLess(Bank.getFirst(qIds).getQuantity(), intConstants[7]))) {
-            Triad triad = new Triad(intConstants[15], intConstants[13], intConstants[136]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[15], intConstants[13], intConstants[136]));
             "".length();
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[142]])) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[137], intConstants[7], intConstants[138]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[137], intConstants[7], intConstants[138]));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[14];
         if (isZero(Bank.contains(qIds) ? 1 : 0)) {
-            Triad triad = new Triad(intConstants[14], intConstants[6], DialogConstants.staminaPotionPrice);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[14], intConstants[6], DialogConstants.staminaPotionPrice));
             "".length();
         }
 
         qIds = new int[intConstants[0]];
         qIds[intConstants[1]] = intConstants[8];
         if (isZero(Bank.contains(qIds) ? 1 : 0) || (isNonZero(Bank.contains(qIds) ? 1 : 0) && isLess(Bank.getFirst(qIds).getQuantity(), intConstants[16]))) {
-            Triad triad = new Triad(intConstants[8], intConstants[66], intConstants[139]);
-            taskQueue.add(triad);
+            taskQueue.add(new Triad(intConstants[8], intConstants[66], intConstants[139]));
             "".length();
         }
     }
@@ -375,7 +367,7 @@ public class ClueBankTask2 implements Task {
                 return;
             }
 
-            if (isZero(inventoryLacksClueItems() ? 1 : 0) && isLess(GameStateReader.getVarp(clueStage), intConstants[0]) && isGreaterOrEqual(GameStateReader.getSpecialVarp(), intConstants[2])) {
+            if (isZero(inventoryHasClueItems() ? 1 : 0) && isLess(GameStateReader.getVarp(clueStage), intConstants[0]) && isGreaterOrEqual(GameStateReader.getSpecialVarp(), intConstants[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[3]];
@@ -447,7 +439,7 @@ public class ClueBankTask2 implements Task {
                 "".length();
             }
 
-            if (isNonZero(inventoryLacksClueItems() ? 1 : 0) && isZero(GameStateReader.getVarp(clueStage))) {
+            if (isNonZero(inventoryHasClueItems() ? 1 : 0) && isZero(GameStateReader.getVarp(clueStage))) {
 
                 if (!isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[7]) || isNotEqual(Players.getLocal().getWorldLocation().getPlane(), intConstants[3])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[19]];
@@ -1011,7 +1003,7 @@ public class ClueBankTask2 implements Task {
         }
     }
 
-    private static boolean inventoryLacksClueItems() {
+    private static boolean inventoryHasClueItems() {
         int[] itemsToCheck;
         itemsToCheck = new int[intConstants[7]];
         itemsToCheck[intConstants[1]] = intConstants[8];
