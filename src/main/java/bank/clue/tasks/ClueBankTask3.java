@@ -36,12 +36,12 @@ public class ClueBankTask3 implements Task {
     public static boolean taskDone = false;
     private static int[] intTable;
     private static String[] stringTable;
-    private static final String[] dropNames;
+    private static final String[] dialogOptions;
 
     static {
         initIntTable();
         initStrings();
-        dropNames = new String[]{stringTable[35], stringTable[36], stringTable[37], stringTable[38], stringTable[39]};
+        dialogOptions = new String[]{stringTable[35], stringTable[36], stringTable[37], stringTable[38], stringTable[39]};
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ClueBankTask3 implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
                             AccBuilderEasyClues.status = stringTable[8];
-                            DialogHandler.talkToNpc(stringTable[9], dropNames);
+                            DialogHandler.talkToNpc(stringTable[9], dialogOptions);
                         }
                     }
                 }
@@ -159,7 +159,7 @@ public class ClueBankTask3 implements Task {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[11];
-                    DialogHandler.talkToNpc(stringTable[12], dropNames);
+                    DialogHandler.talkToNpc(stringTable[12], dialogOptions);
                 }
             }
             if (intEquals(GameStateReader.getVarp(80), intTable[3])) {
@@ -206,7 +206,7 @@ public class ClueBankTask3 implements Task {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarTile), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[20];
-                    DialogHandler.talkToNpc(stringTable[21], dropNames);
+                    DialogHandler.talkToNpc(stringTable[21], dialogOptions);
                 }
             }
             if (intEquals(GameStateReader.getVarp(80), intTable[5])) {
@@ -223,11 +223,11 @@ public class ClueBankTask3 implements Task {
                         stage += intTable[1];
                         ReportSender.payloadValue150 = intTable[0];
                     }
-                    DialogHandler.talkToNpc(stringTable[24], dropNames);
+                    DialogHandler.talkToNpc(stringTable[24], dialogOptions);
                 }
             }
 
-            DialogHandler.handleDialog(dropNames);
+            DialogHandler.handleDialog(dialogOptions);
         }
     }
 
@@ -240,7 +240,7 @@ public class ClueBankTask3 implements Task {
 
     @Override
     public boolean isReady() {
-        return (boolean) (intTable[0] != 0);
+        return intTable[0] != 0;
     }
 
     @Override
@@ -257,28 +257,22 @@ public class ClueBankTask3 implements Task {
 
 
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triad triad = new Triad(12625, intTable[9], DialogConstants.staminaPotionPrice);
-            bankItems.add(triad);
+            bankItems.add(new Triad(12625, intTable[9], DialogConstants.staminaPotionPrice));
         }
         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[11], intTable[1], intTable[45]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[11], intTable[1], intTable[45]));
         }
         if (isZero(Bank.contains(intTable[12]) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[12], intTable[1], intTable[45]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[12], intTable[1], intTable[45]));
         }
         if (isZero(Bank.contains(intTable[14]) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[14], intTable[1], intTable[45]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[14], intTable[1], intTable[45]));
         }
         if (isZero(Bank.contains(intTable[13]) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[13], intTable[1], intTable[45]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[13], intTable[1], intTable[45]));
         }
         if (isZero(Bank.contains(intTable[4]) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[4], intTable[17], intTable[45]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[4], intTable[17], intTable[45]));
         }
         if (isZero(Bank.contains(item -> {
             if (!item.getName().toLowerCase().contains(stringTable[34])) {
@@ -286,12 +280,10 @@ public class ClueBankTask3 implements Task {
             }
             return true;
         }) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[46], intTable[9], intTable[47]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[46], intTable[9], intTable[47]));
         }
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            Triad triad = new Triad(intTable[48], intTable[49], intTable[50]);
-            bankItems.add(triad);
+            bankItems.add(new Triad(intTable[48], intTable[49], intTable[50]));
         }
 
     }
