@@ -1008,29 +1008,25 @@ public class ClueBankTask4 implements Task
         final int[] firstIds = new int[ClueBankTask4.ints[0]];
         firstIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[14];
         if (isFalse(Bank.contains(firstIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[14], ClueBankTask4.ints[0], ClueBankTask4.ints[142]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[14], ClueBankTask4.ints[0], ClueBankTask4.ints[142]));
             "".length();
         }
         final int[] secondIds = new int[ClueBankTask4.ints[0]];
         secondIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[8];
         if (isFalse(Bank.contains(secondIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[8], ClueBankTask4.ints[0], ClueBankTask4.ints[142]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[8], ClueBankTask4.ints[0], ClueBankTask4.ints[142]));
             "".length();
         }
         final int[] thirdIds = new int[ClueBankTask4.ints[0]];
         thirdIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[11];
         if (isFalse(Bank.contains(thirdIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], DialogConstants.staminaPotionPrice);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[11], ClueBankTask4.ints[3], DialogConstants.staminaPotionPrice));
             "".length();
         }
         final int[] fourthIds = new int[ClueBankTask4.ints[0]];
         fourthIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[12];
         if (isFalse(Bank.contains(fourthIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[12], ClueBankTask4.ints[41], ClueBankTask4.ints[143]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[12], ClueBankTask4.ints[41], ClueBankTask4.ints[143]));
             "".length();
         }
         final int[] fifthIds = new int[ClueBankTask4.ints[0]];
@@ -1048,20 +1044,17 @@ public class ClueBankTask4 implements Task
                     break check;
                 }
             }
-            final Triad entry = new Triad(ClueBankTask4.ints[9], ClueBankTask4.ints[15], ClueBankTask4.ints[107]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[9], ClueBankTask4.ints[15], ClueBankTask4.ints[107]));
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(ClueBankTask4.strings[ClueBankTask4.ints[148]])) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[144], ClueBankTask4.ints[3], ClueBankTask4.ints[145]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[144], ClueBankTask4.ints[3], ClueBankTask4.ints[145]));
             "".length();
         }
         final int[] lastIds = new int[ClueBankTask4.ints[0]];
         lastIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[7];
         if (isFalse(Bank.contains(lastIds) ? 1 : 0)) {
-            final Triad entry = new Triad(ClueBankTask4.ints[7], ClueBankTask4.ints[51], ClueBankTask4.ints[146]);
-            ClueBankTask4.bankItems.add(entry);
+            ClueBankTask4.bankItems.add(new Triad(ClueBankTask4.ints[7], ClueBankTask4.ints[51], ClueBankTask4.ints[146]));
             "".length();
         }
     }
