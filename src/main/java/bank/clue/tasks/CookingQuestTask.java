@@ -43,7 +43,7 @@ public class CookingQuestTask implements Task {
     static int attemptCount = 0;
     public static final WorldPoint cookingTile = new WorldPoint(3207, 3214, 0);
     public static final WorldPoint secondaryTile = new WorldPoint(3382, 3267, 0);
-    private static String[] ignoredNames = {
+    private static String[] dialogOptions = {
             stringConstants[42],
             stringConstants[43],
             stringConstants[44],
@@ -151,7 +151,7 @@ public class CookingQuestTask implements Task {
                             if (isZero(GameStateReader.hasAllBanked(
                                     8007,
                                     8008,
-                                    2552,
+                                    ItemIds.RING,
                                     221,
                                     1909,
                                     2084,
@@ -166,7 +166,7 @@ public class CookingQuestTask implements Task {
                             if (isNonZero(GameStateReader.hasAllBanked(
                                     8007,
                                     8008,
-                                    2552,
+                                    ItemIds.RING,
                                     221,
                                     1909,
                                     2084,
@@ -174,7 +174,7 @@ public class CookingQuestTask implements Task {
                             ) ? 1 : 0)) {
                                 BankNavigator.withdrawIfPresent(8007, 10);
                                 BankNavigator.withdrawIfPresent(8008, 10);
-                                BankNavigator.withdrawIfPresent(2552, 1);
+                                BankNavigator.withdrawIfPresent(ItemIds.RING, 1);
                                 BankNavigator.withdrawIfPresent(221, 1);
                                 BankNavigator.withdrawIfPresent(1909, 1);
                                 BankNavigator.withdrawIfPresent(2084, 1);
@@ -205,7 +205,7 @@ public class CookingQuestTask implements Task {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingTile), 3)) {
                         AccBuilderEasyClues.status = stringConstants[6];
 
-                        DialogHandler.talkToNpc(stringConstants[7], ignoredNames);
+                        DialogHandler.talkToNpc(stringConstants[7], dialogOptions);
                     }
                 }
 
@@ -290,7 +290,7 @@ public class CookingQuestTask implements Task {
                                 ReportSender.pendingReportCount = 0;
                                 pendingReset = false;
                             }
-                            DialogHandler.talkToNpc(stringConstants[23], ignoredNames);
+                            DialogHandler.talkToNpc(stringConstants[23], dialogOptions);
                         }
                     }
                 }
@@ -306,48 +306,39 @@ public class CookingQuestTask implements Task {
     private static void queueMissingItems() {
         // Check each item and add a Triad to pendingTasks if missing
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            Triad triad = new Triad(12625, 10, DialogConstants.staminaPotionPrice);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(12625, 10, DialogConstants.staminaPotionPrice));
         }
 
-        if (isZero(Bank.contains(2552) ? 1 : 0)) {
-            Triad triad = new Triad(2552, 1, 9000);
-            pendingTasks.add(triad);
+        if (isZero(Bank.contains(ItemIds.RING) ? 1 : 0)) {
+            pendingTasks.add(new Triad(ItemIds.RING, 1, 9000));
         }
 
         if (isZero(Bank.contains(1909) ? 1 : 0)) {
-            Triad triad = new Triad(1909, 1, 9000);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(1909, 1, 9000));
         }
 
         if (isZero(Bank.contains(592) ? 1 : 0)) {
-            Triad triad = new Triad(592, 1, 9000);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(592, 1, 9000));
         }
 
         if (isZero(Bank.contains(2084) ? 1 : 0)) {
-            Triad triad = new Triad(2084, 1, 9000);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(2084, 1, 9000));
         }
 
         if (isZero(Bank.contains(221) ? 1 : 0)) {
-            Triad triad = new Triad(221, 1, 900);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(221, 1, 900));
         }
 
         if (isZero(Bank.contains(8008) ? 1 : 0) || (isNonZero(Bank.contains(8008) ? 1 : 0) && isLessThan(Bank.getFirst(8008).getQuantity(), 10))) {
-            Triad triad = new Triad(8008, 10, 1900);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(8008, 10, 1900));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[33])) ? 1 : 0)) {
-            Triad triad = new Triad(11980, 5, 25000);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(11980, 5, 25000));
         }
 
         if (isZero(Bank.contains(8007) ? 1 : 0) || (isNonZero(Bank.contains(8007) ? 1 : 0) && isLessThan(Bank.getFirst(8007).getQuantity(), 10))) {
-            Triad triad = new Triad(8007, 40, 900);
-            pendingTasks.add(triad);
+            pendingTasks.add(new Triad(8007, 40, 900));
         }
     }
 
@@ -356,7 +347,7 @@ public class CookingQuestTask implements Task {
                 isPositive(Inventory.getCount(1909)) &&
                 isNonZero(Inventory.contains(stringConstants[31]) ? 1 : 0) &&
                 isNonZero(Inventory.contains(592) ? 1 : 0) &&
-                isNonZero(Inventory.contains(2552) ? 1 : 0);
+                isNonZero(Inventory.contains(ItemIds.RING) ? 1 : 0);
     }
 
     private static void initStringConstants() {
