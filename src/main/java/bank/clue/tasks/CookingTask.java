@@ -140,33 +140,27 @@ private static boolean isPositive(int value) {
 
     private static void addOptions() {
         if (lessThan(Skills.getLevel(Skill.COOKING), constants[5])) {
-            Triad processedItem4 = new Triad(firstItemId, constants[22], constants[23]);
-            options.add(processedItem4);
+            options.add(new Triad(firstItemId, constants[22], constants[23]));
         }
 
         if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[5]) && lessThan(Skills.getLevel(Skill.COOKING), constants[8])) {
-            Triad processedItem = new Triad(secondItemId, constants[24], constants[25]);
-            options.add(processedItem);
+            options.add(new Triad(secondItemId, constants[24], constants[25]));
         }
 
         if (greaterOrEqual(Skills.getLevel(Skill.COOKING), constants[8])) {
-            Triad processedItem2 = new Triad(thirdItemId, constants[24], constants[25]);
-            options.add(processedItem2);
+            options.add(new Triad(thirdItemId, constants[24], constants[25]));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[5]])) ? 1 : 0)) {
-            Triad processedItem5 = new Triad(constants[13], constants[26], constants[27]);
-            options.add(processedItem5);
+            options.add(new Triad(constants[13], constants[26], constants[27]));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[36]])) ? 1 : 0)) {
-            Triad processedItem3 = new Triad(constants[28], constants[10], constants[29]);
-            options.add(processedItem3);
+            options.add(new Triad(constants[28], constants[10], constants[29]));
         }
 
         if (isFalse(Bank.contains(constants[30]) ? 1 : 0)) {
-            Triad processedItem3 = new Triad(constants[30], constants[31], constants[32]);
-            options.add(processedItem3);
+            options.add(new Triad(constants[30], constants[31], constants[32]));
         }
     }
     public static void execute() {
@@ -263,10 +257,10 @@ private static boolean isPositive(int value) {
                 if (isTrue(Inventory.contains(constants[13]) ? 1 : 0)) {
                     if (isFalse(Equipment.contains(constants[13]) ? 1 : 0)) {
                         AccBuilderEasyClues.status = decodedStrings[constants[15]];
-                        Item ringid = Inventory.getFirst(constants[13]);
-                        if (isNotNull(ringid))
+                        Item ring = Inventory.getFirst(constants[13]);
+                        if (isNotNull(ring))
                         {
-                            ringid.interact(decodedStrings[constants[16]]);
+                            ring.interact(decodedStrings[constants[16]]);
                             Time.sleepTicks(constants[3]);
                         }
 
