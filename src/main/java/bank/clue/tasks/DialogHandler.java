@@ -30,7 +30,7 @@ public class DialogHandler {
     private static final int chatWidgetId;
     private static final int dialogWidgetId;
     private static final int inputWidgetId;
-    private static final int[] npcWidgetIds;
+    private static final int[] allDialogWidgetIds;
 
     static {
         initIntConstants();
@@ -41,12 +41,12 @@ public class DialogHandler {
         continueWidgetId = intConstants[14];
         inputWidgetId = intConstants[15];
 
-        npcWidgetIds = new int[intConstants[4]];
-        npcWidgetIds[0] = inputWidgetId;
-        npcWidgetIds[1] = optionsWidgetId;
-        npcWidgetIds[2] = chatWidgetId;
-        npcWidgetIds[3] = continueWidgetId;
-        npcWidgetIds[4] = dialogWidgetId;
+        allDialogWidgetIds = new int[intConstants[4]];
+        allDialogWidgetIds[0] = inputWidgetId;
+        allDialogWidgetIds[1] = optionsWidgetId;
+        allDialogWidgetIds[2] = chatWidgetId;
+        allDialogWidgetIds[3] = continueWidgetId;
+        allDialogWidgetIds[4] = dialogWidgetId;
     }
 
     private static boolean isPositive(int x) {
@@ -100,12 +100,12 @@ public class DialogHandler {
     }
 
     public static boolean isDialogWidgetVisible() {
-        for (int i = intConstants[3]; isLessThan(i, npcWidgetIds.length); i++) {
-            List<Widget> widgets = Widgets.get(npcWidgetIds[i]);
+        for (int i = intConstants[3]; isLessThan(i, allDialogWidgetIds.length); i++) {
+            List<Widget> widgets = Widgets.get(allDialogWidgetIds[i]);
             if (isZero(widgets.isEmpty() ? intConstants[2] : intConstants[3])) {
                 Widget widget = widgets.get(intConstants[3]);
                 if (isNonZero(widget.isVisible() ? intConstants[2] : intConstants[3])) {
-                    System.out.println("" + npcWidgetIds[i]);
+                    System.out.println("" + allDialogWidgetIds[i]);
                     return intConstants[2]!=0;
                 }
             }
