@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -117,7 +116,7 @@ public class EasyClueBankTask implements Task {
             }
         }
         if (!running) {
-            if (!hasAnyInventoryTarget() && GameStateReader.getVarp(stateVarId) < constants[0]) {
+            if (!hasAllInventoryTargets() && GameStateReader.getVarp(stateVarId) < constants[0]) {
                 BankLocation closest = BankLocation.getNearest();
                 if (closest != null && !closest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = strings[constants[0]];
@@ -180,7 +179,7 @@ public class EasyClueBankTask implements Task {
                 Time.sleepTicks(constants[0]);
             }
 
-            if (hasAnyInventoryTarget() && GameStateReader.getVarp(stateVarId) == 0) {
+            if (hasAllInventoryTargets() && GameStateReader.getVarp(stateVarId) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > constants[18]) {
                     AccBuilderEasyClues.status = strings[constants[18]];
                     Movement.walkTo(homePoint);
@@ -204,7 +203,7 @@ public class EasyClueBankTask implements Task {
                 stage = constants[1];
                 if (!Inventory.contains(strings[constants[25]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(potionPoint) > constants[4]) {
-                        if (Inventory.contains(itemGet -> itemGet.getName().contains(strings[constants[103]]))) {
+                        if (Inventory.contains(item -> item.getName().contains(strings[constants[103]]))) {
                             Inventory.getFirst(item -> item.getName().contains(strings[constants[102]])).interact(strings[constants[8]]);
                         }
                         AccBuilderEasyClues.status = strings[constants[34]];
@@ -217,8 +216,7 @@ public class EasyClueBankTask implements Task {
                 }
                 if (Inventory.contains(strings[constants[36]]) && !Inventory.contains(strings[constants[37]])) {
                     if (Inventory.contains(constants[12])) {
-                        Item first = Inventory.getFirst(constants[12]);
-                        first.useOn(Inventory.getFirst(strings[constants[38]]));
+                        Inventory.getFirst(constants[12]).useOn(Inventory.getFirst(strings[constants[38]]));
                         Time.sleepTicks(constants[4]);
                     }
                     if (!Inventory.contains(constants[12])) {
@@ -328,8 +326,7 @@ public class EasyClueBankTask implements Task {
             if (GameStateReader.getVarp(stateVarId) == constants[67]) {
                 if (Inventory.contains(strings[constants[76]])) {
                     AccBuilderEasyClues.status = strings[constants[77]];
-                    Item first = Inventory.getFirst(strings[constants[78]]);
-                    first.useOn(NPCs.getNearest(strings[constants[32]]));
+                    Inventory.getFirst(strings[constants[78]]).useOn(NPCs.getNearest(strings[constants[32]]));
                     Time.sleepTicks(constants[20]);
                 }
             }
@@ -338,8 +335,7 @@ public class EasyClueBankTask implements Task {
 
                 if (!area.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = strings[constants[79]];
-                    Item first = Inventory.getFirst(strings[constants[80]]);
-                    first.useOn(TileObjects.getNearest(strings[constants[81]]));
+                    Inventory.getFirst(strings[constants[80]]).useOn(TileObjects.getNearest(strings[constants[81]]));
                     Time.sleepTicks(constants[7]);
                 }
                 if (area.contains(Players.getLocal().getWorldLocation())) {
@@ -662,7 +658,7 @@ public class EasyClueBankTask implements Task {
     }
 
     // True only when every target item is in the inventory
-    private static boolean hasAnyInventoryTarget() {
+    private static boolean hasAllInventoryTargets() {
         int[] targets = {constants[9], constants[10], constants[11], constants[12], constants[13], constants[15], constants[17], constants[19], constants[21], constants[23], constants[6], constants[26]};
 
 
