@@ -41,7 +41,7 @@ public class EasyClueBanker implements Task {
     }
 
     /**
-     * Check whether this module is valid to run.
+     * True once the task's goal is reached: the plug-in then skips it.
      */
     @Override
     public boolean isValid() {
