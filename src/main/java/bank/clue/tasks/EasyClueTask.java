@@ -119,7 +119,7 @@ public class EasyClueTask implements Task {
 
         WorldArea PORTAL_MOUNT_KARUULM = new WorldArea(2128, 2990, 11, 13, 1);
 
-        WorldArea PORTAL_MOUNT_KARUULM_CELLAR = new WorldArea(2128, 2990, 11, 13, 1);
+        WorldArea fightArea = new WorldArea(2128, 2990, 11, 13, 1);
 
         WorldArea _3_CUT_LOG_ITEMS_ROOM =
                 new WorldArea(2121, 2970, 31, 35, 0);
@@ -138,7 +138,7 @@ public class EasyClueTask implements Task {
             }
         }
 
-        if (!PORTAL_MOUNT_KARUULM_CELLAR.contains(Players.getLocal().getWorldLocation())) {
+        if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
 
             AccBuilderEasyClues.status = decodedStrings[3];
 
@@ -217,7 +217,7 @@ public class EasyClueTask implements Task {
             }
         }
 
-        if (PORTAL_MOUNT_KARUULM_CELLAR.contains(Players.getLocal().getWorldLocation())) {
+        if (fightArea.contains(Players.getLocal().getWorldLocation())) {
 
             if (Players.getLocal().getInteracting() == null) {
 
