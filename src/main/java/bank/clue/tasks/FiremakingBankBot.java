@@ -33,10 +33,10 @@ public class FiremakingBankBot implements Task
     public static List<Triad> burnSpots;
     public static boolean paused;
     public static boolean setupPending;
-    private static final int tier1LogId = 1521;
-    private static final int tier2LogId = 1519;
-    private static final int tier3LogId = 1517;
-    private static final int tier4LogId = 1511;
+    private static final int oakLogId = 1521;
+    private static final int willowLogId = 1519;
+    private static final int mapleLogId = 1517;
+    private static final int normalLogId = 1511;
     private static final int tinderboxId = 590;
     private static final WorldArea fireArea = new WorldArea(3178, 3428, 23, 5, 0);
     private static final WorldPoint standPointA = new WorldPoint(3199, 3431, 0);
@@ -256,53 +256,53 @@ public class FiremakingBankBot implements Task
     {
         if (Skills.getLevel(Skill.FIREMAKING) >= 15 && Skills.getLevel(Skill.FIREMAKING) < 30)
         {
-            return FiremakingBankBot.tier1LogId;
+            return FiremakingBankBot.oakLogId;
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 30 && Skills.getLevel(Skill.FIREMAKING) < 45)
         {
-            return FiremakingBankBot.tier2LogId;
+            return FiremakingBankBot.willowLogId;
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 45)
         {
-            return FiremakingBankBot.tier3LogId;
+            return FiremakingBankBot.mapleLogId;
         }
-        return FiremakingBankBot.tier4LogId;
+        return FiremakingBankBot.normalLogId;
     }
 
     private static boolean hasRequiredItems()
     {
         if (Skills.getLevel(Skill.FIREMAKING) >= 15 && Skills.getLevel(Skill.FIREMAKING) < 30)
         {
-            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.tier1LogId }) > 0;
+            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.oakLogId }) > 0;
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 30 && Skills.getLevel(Skill.FIREMAKING) < 45)
         {
-            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.tier2LogId }) > 0;
+            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.willowLogId }) > 0;
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 45)
         {
-            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.tier3LogId }) > 0;
+            return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.mapleLogId }) > 0;
         }
-        return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.tier4LogId }) > 0;
+        return Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) > 0 && Inventory.getCount(new int[] { FiremakingBankBot.normalLogId }) > 0;
     }
 
     private static void addBurnSpots()
     {
         if (Skills.getLevel(Skill.FIREMAKING) < 15)
         {
-            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.tier4LogId, 400, GameStateReader.randomBetween(165, 175)));
+            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.normalLogId, 400, GameStateReader.randomBetween(165, 175)));
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 15 && Skills.getLevel(Skill.FIREMAKING) < 30)
         {
-            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.tier1LogId, 700, 90));
+            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.oakLogId, 700, 90));
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 30 && Skills.getLevel(Skill.FIREMAKING) < 45)
         {
-            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.tier2LogId, 2000, 65));
+            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.willowLogId, 2000, 65));
         }
         if (Skills.getLevel(Skill.FIREMAKING) >= 45)
         {
-            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.tier3LogId, 2500, 30));
+            FiremakingBankBot.burnSpots.add(new Triad(FiremakingBankBot.mapleLogId, 2500, 30));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[12])))
         {
