@@ -31,7 +31,7 @@ public class FishingBankTask implements Task {
 
     // Fields for state tracking
     static boolean bankDone = false;
-    private static int stage;
+    private static int questVarpId;
     static boolean dialogSeen = false;
 
     // Location constants
@@ -82,7 +82,7 @@ public class FishingBankTask implements Task {
         reserveTile = new WorldPoint(getIntLegacy(80), getIntLegacy(81), getIntLegacy(2));
         spareTile = new WorldPoint(getIntLegacy(82), getIntLegacy(83), getIntLegacy(2));
         walkTargetTile = new WorldPoint(getIntLegacy(84), getIntLegacy(85), getIntLegacy(2));
-        stage = getIntLegacy(24);
+        questVarpId = getIntLegacy(24);
     }
 
     /**
@@ -102,7 +102,7 @@ public class FishingBankTask implements Task {
             }
             if (isZero(banking ? 1 : 0)) {
                 if (isZero(hasRequiredItems() ? 1 : 0)) {
-                    if (lessThan(GameStateReader.getVarp(stage), getIntLegacy(1))) {
+                    if (lessThan(GameStateReader.getVarp(questVarpId), getIntLegacy(1))) {
                         if (isZero(Inventory.contains(new String[] {
                                 stringConstants[getIntLegacy(1)] }) ? 1 : 0)) {
                             BankLocation closestBank = BankLocation.getNearest();
@@ -163,7 +163,7 @@ public class FishingBankTask implements Task {
                     Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringConstants[getIntLegacy(13)]);
                     Time.sleepTicks(getIntLegacy(1));
                 }
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(GameStateReader.getVarp(stage), getIntLegacy(1))) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && lessThan(GameStateReader.getVarp(questVarpId), getIntLegacy(1))) {
                     if (isZero(Inventory.contains(new int[] { getIntLegacy(20) }) ? 1 : 0)) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankTile), getIntLegacy(0))) {
                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(15)];
@@ -179,7 +179,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (equalsInt(GameStateReader.getVarp(stage), getIntLegacy(1))) {
+                if (equalsInt(GameStateReader.getVarp(questVarpId), getIntLegacy(1))) {
                     if (isNonZero(Inventory.contains(new int[] { getIntLegacy(20) }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(23)] }) ? 1 : 0)) {
                             cycleCount = getIntLegacy(2);
@@ -239,7 +239,7 @@ public class FishingBankTask implements Task {
                         }
                     }
                 }
-                if (equalsInt(GameStateReader.getVarp(stage), getIntLegacy(5))) {
+                if (equalsInt(GameStateReader.getVarp(questVarpId), getIntLegacy(5))) {
                     if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(40)] }) ? 1 : 0)) {
                         if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(41)] }) ? 1 : 0)) {
                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(42)];
@@ -290,7 +290,7 @@ public class FishingBankTask implements Task {
         return a > b;
     }
 
-    // ===================== PriceSource methods =====================
+    // ===================== Task methods =====================
     @Override
     public String getLabel() {
         return stringConstants[getIntLegacy(63)];
@@ -316,7 +316,7 @@ public class FishingBankTask implements Task {
 
     @Override
     public boolean isValid() {
-        return atLeast(GameStateReader.getVarp(stage), getIntLegacy(13));
+        return atLeast(GameStateReader.getVarp(questVarpId), getIntLegacy(13));
     }
 
     /** Decrypts a Base64 DES string with a key derived from the digest of the given key. */
@@ -564,7 +564,7 @@ public class FishingBankTask implements Task {
         if (isZero(Bank.contains(new int[] { getIntLegacy(11) }) ? 1 : 0)) {
             bankRequests.add(new Triad(getIntLegacy(11), getIntLegacy(0), getIntLegacy(58)));
         }
-        if (isZero(Bank.contains(itemx -> itemx.getName().toLowerCase().contains(stringConstants[getIntLegacy(64)])) ? 1 : 0)) {
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[getIntLegacy(64)])) ? 1 : 0)) {
             bankRequests.add(new Triad(getIntLegacy(59), getIntLegacy(13), getIntLegacy(60)));
         }
         if (isZero(Bank.contains(new int[] { getIntLegacy(8) }) ? 1 : 0)) {
