@@ -285,8 +285,8 @@ public class GameStateReader {
                     Widget widget4 = Widgets.get(GameStateReader.constants()[25], GameStateReader.constants()[29], GameStateReader.constants()[32]);
                     if (widget4 != null) {
                         if (!widget4.isVisible()) {
-                            Widget widget5 = Widgets.get(GameStateReader.constants()[25], GameStateReader.constants()[30], GameStateReader.constants()[5]);
-                            Mouse.click(widget5.getClickPoint().getX(), widget5.getClickPoint().getY(), GameStateReader.constants()[0] != 0);
+                            Widget toggleWidget = Widgets.get(GameStateReader.constants()[25], GameStateReader.constants()[30], GameStateReader.constants()[5]);
+                            Mouse.click(toggleWidget.getClickPoint().getX(), toggleWidget.getClickPoint().getY(), GameStateReader.constants()[0] != 0);
                             Time.sleepTicks(GameStateReader.constants()[0]);
                         }
                         if (widget4.isVisible()) {
@@ -313,11 +313,11 @@ public class GameStateReader {
 
     public static String formatDuration(long millis) {
         String formatString = GameStateReader.strings()[GameStateReader.constants()[11]];
-        String hours = String.format(formatString, GameStateReader.constants()[3]);
+        String fieldFormat = String.format(formatString, GameStateReader.constants()[3]);
         long seconds = millis / 1000L;
-        String secStr = String.format(hours, seconds % 60L);
-        String minStr = String.format(hours, seconds % 3600L / 60L);
-        String hourStr = String.format(hours, seconds / 3600L);
+        String secStr = String.format(fieldFormat, seconds % 60L);
+        String minStr = String.format(fieldFormat, seconds % 3600L / 60L);
+        String hourStr = String.format(fieldFormat, seconds / 3600L);
         return hourStr + "" + minStr + "" + secStr;
     }
 
@@ -425,7 +425,7 @@ public class GameStateReader {
     }
 
     public static int getVarp(int varp) {
-        return (Integer) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varp));
+        return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varp));
     }
 
     public static int getSpecialVarp() {
@@ -433,8 +433,8 @@ public class GameStateReader {
     }
 
     public static boolean isVarbitSet() {
-        return !((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(GameStateReader.constants()[28])) != 0
-                && (Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(GameStateReader.constants()[31])) != 0);
+        return !(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(GameStateReader.constants()[28])) != 0
+                && GameThread.invokeLater(() -> Static.getClient().getVarbitValue(GameStateReader.constants()[31])) != 0);
     }
 
     public static void hopToRandomWorld() {
@@ -518,7 +518,7 @@ public class GameStateReader {
     public static double getHitpointsPercent() {
         int actualHp = Skills.getBoostedLevel(Skill.HITPOINTS);
         int maxHp = Skills.getLevel(Skill.HITPOINTS);
-        return (double) actualHp / (double) maxHp * 100.0;
+        return (double) actualHp / maxHp * 100.0;
     }
 
     public static void handleNpcDialog() {
