@@ -516,28 +516,23 @@ public class KourendQuestTask implements Task {
 
     private static void addBankRequirements() {
         if (!Bank.contains(intConstants[9])) {
-            Triad triad = new Triad(intConstants[9], intConstants[12], intConstants[74]);
-            itemRequests.add(triad);
+            itemRequests.add(new Triad(intConstants[9], intConstants[12], intConstants[74]));
         }
 
         if (!Bank.contains(intConstants[11])) {
-            Triad triad = new Triad(intConstants[11], intConstants[13], DialogConstants.staminaPotionPrice);
-            itemRequests.add(triad);
+            itemRequests.add(new Triad(intConstants[11], intConstants[13], DialogConstants.staminaPotionPrice));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[80]]))) {
-            Triad triad = new Triad(intConstants[75], intConstants[13], intConstants[76]);
-            itemRequests.add(triad);
+            itemRequests.add(new Triad(intConstants[75], intConstants[13], intConstants[76]));
         }
 
         if (!Bank.contains(intConstants[7])) {
-            Triad triad = new Triad(intConstants[7], intConstants[53], intConstants[74]);
-            itemRequests.add(triad);
+            itemRequests.add(new Triad(intConstants[7], intConstants[53], intConstants[74]));
         }
 
         if (!Bank.contains(intConstants[8])) {
-            Triad triad = new Triad(intConstants[8], intConstants[12], intConstants[74]);
-            itemRequests.add(triad);
+            itemRequests.add(new Triad(intConstants[8], intConstants[12], intConstants[74]));
         }
     }
 
