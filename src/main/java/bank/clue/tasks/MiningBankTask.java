@@ -201,7 +201,7 @@ public class MiningBankTask implements Task {
         mineTarget = new WorldPoint(constants[61], constants[62], constants[0]);
     }
 
-    // Queues every item that is missing from the bank
+    // Queues the first entry always, then every other item that is missing from the bank
     public static void fillBankPlan() {
         Triad pickaxe = new Triad(constants[17], constants[1], constants[33]);
         bankPlan.add(pickaxe);
