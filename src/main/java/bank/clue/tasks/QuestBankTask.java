@@ -111,13 +111,13 @@ public class QuestBankTask implements Task {
             // ── Step 2: Bank & Withdraw ──
             if (!hasCraftingItems() && GameStateReader.getVarp(62) < 1) {
 
-                BankLocation banks = BankLocation.getNearest();
+                BankLocation bank = BankLocation.getNearest();
 
-                if (banks != null && !banks.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.status = _S[3];
-                    BankNavigator.walkToBank(banks);
+                    BankNavigator.walkToBank(bank);
                 }
-                if (banks != null && banks.getArea().contains(Players.getLocal().getWorldLocation())) {
+                if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderEasyClues.status = _S[4];
                         BankNavigator.openNearestBank();
@@ -303,16 +303,16 @@ public class QuestBankTask implements Task {
 
 	// Walks to the nearest bank, restocks and withdraws the quest items
 	private static void bankAndWithdraw() {
-	    BankLocation banks = BankLocation.getNearest();
+	    BankLocation bank = BankLocation.getNearest();
 
 	    // Step 1: Walk to nearest bank
-        if (banks != null && !banks.getArea().contains(Players.getLocal().getWorldLocation())) {
+        if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 	        AccBuilderEasyClues.status = _S[32];
-	        BankNavigator.walkToBank(banks);
+	        BankNavigator.walkToBank(bank);
 	    }
 
 	    // Step 2: Open bank
-        if (banks != null && banks.getArea().contains(Players.getLocal().getWorldLocation())) {
+        if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
 	            AccBuilderEasyClues.status = _S[33];
 	            BankNavigator.openNearestBank();
