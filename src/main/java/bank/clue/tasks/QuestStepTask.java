@@ -545,41 +545,35 @@ public class QuestStepTask implements Task {
 		int[] ids = new int[constants[1]];
 		ids[constants[0]] = constants[10];
 		if (isZero(Bank.contains(ids) ? 1 : 0)) {
-			Triad triad = new Triad(constants[10], constants[1], constants[46]);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[10], constants[1], constants[46]));
 			"".length();
 		}
 		int[] ids1 = new int[constants[1]];
 		ids1[constants[0]] = constants[4];
 		if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-			Triad triad = new Triad(constants[4], constants[15], constants[47]);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[4], constants[15], constants[47]));
 			"".length();
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[53]])) ? 1 : 0)) {
-			Triad triad = new Triad(constants[48], constants[8], constants[49]);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[48], constants[8], constants[49]));
 			"".length();
 		}
 		int[] ids2 = new int[constants[1]];
 		ids2[constants[0]] = constants[11];
 		if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-			Triad triad = new Triad(constants[11], constants[15], constants[50]);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[11], constants[15], constants[50]));
 			"".length();
 		}
 		int[] ids3 = new int[constants[1]];
 		ids3[constants[0]] = constants[13];
 		if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-			Triad triad = new Triad(constants[13], constants[31], constants[50]);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[13], constants[31], constants[50]));
 			"".length();
 		}
 		int[] ids4 = new int[constants[1]];
 		ids4[constants[0]] = constants[12];
 		if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-			Triad triad = new Triad(constants[12], constants[8], DialogConstants.staminaPotionPrice);
-			bankItems.add(triad);
+			bankItems.add(new Triad(constants[12], constants[8], DialogConstants.staminaPotionPrice));
 			"".length();
 		}
 	}
