@@ -197,8 +197,7 @@ public class RangedBankTask implements Task {
                         numbers[8]
                 )) {
                     TileItem nearest = TileItems.getNearest((item) -> {
-                        boolean b = item.getId() == numbers[17] && item.getQuantity() >= numbers[42];
-                        return b;
+                        return item.getId() == numbers[17] && item.getQuantity() >= numbers[42];
                     });
                     if (isNotNull(
                             nearest
@@ -223,22 +222,19 @@ public class RangedBankTask implements Task {
                     Bank.contains(numbers[13]) ? numbers[1] : numbers[0],
                     numbers[0]
             )) {
-                Triad requirement = new Triad(numbers[13], numbers[1], numbers[46]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[13], numbers[1], numbers[46]));
             }
             if (isEqual(
                     Bank.contains(numbers[14]) ? numbers[1] : numbers[0],
                     numbers[0]
             )) {
-                Triad requirement = new Triad(numbers[14], numbers[1], numbers[46]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[14], numbers[1], numbers[46]));
             }
             if (isEqual(
                     Bank.contains(numbers[15]) ? numbers[1] : numbers[0],
                     numbers[0]
             )) {
-                Triad requirement = new Triad(numbers[15], numbers[1], numbers[46]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[15], numbers[1], numbers[46]));
             }
             if (isEqual(
                     Bank.contains(numbers[16]) ? numbers[1] : numbers[0],
@@ -247,8 +243,7 @@ public class RangedBankTask implements Task {
                     Bank.getFirst(numbers[16]).getQuantity(),
                     numbers[47]
             )) {
-                Triad requirement = new Triad(numbers[16], numbers[48], numbers[35]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[16], numbers[48], numbers[35]));
             }
         }
 
@@ -256,29 +251,25 @@ public class RangedBankTask implements Task {
                 Bank.contains(numbers[19]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[19], numbers[1], numbers[49]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[19], numbers[1], numbers[49]));
         }
         if (isEqual(
                 Bank.contains(numbers[20]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[20], numbers[1], numbers[49]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[20], numbers[1], numbers[49]));
         }
         if (isEqual(
                 Bank.contains(numbers[18]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[18], numbers[1], numbers[49]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[18], numbers[1], numbers[49]));
         }
         if (isEqual(
                 Bank.contains(numbers[21]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[21], numbers[1], numbers[50]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[21], numbers[1], numbers[50]));
         }
         if (isBelow(
                 Skills.getLevel(Skill.RANGED),
@@ -288,23 +279,20 @@ public class RangedBankTask implements Task {
                     Bank.contains(numbers[17]) ? numbers[1] : numbers[0],
                     numbers[0]
             )) {
-                Triad requirement = new Triad(numbers[17], numbers[51], numbers[42]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[17], numbers[51], numbers[42]));
             }
         }
         if (isEqual(
                 Bank.contains(numbers[10]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[10], numbers[1], numbers[52]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[10], numbers[1], numbers[52]));
         }
         if (isEqual(
                 Bank.contains(numbers[11]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[11], numbers[1], numbers[52]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[11], numbers[1], numbers[52]));
         }
         if (isAtLeast(
                 Skills.getLevel(Skill.RANGED),
@@ -314,30 +302,26 @@ public class RangedBankTask implements Task {
                     Bank.contains(numbers[12]) ? numbers[1] : numbers[0],
                     numbers[0]
             )) {
-                Triad requirement = new Triad(numbers[12], numbers[48], numbers[53]);
-                RangedBankTask.bankRequests.add(requirement);
+                RangedBankTask.bankRequests.add(new Triad(numbers[12], numbers[48], numbers[53]));
             }
         }
         if (isEqual(
                 Bank.contains(numbers[23]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[23], numbers[1], DialogConstants.staminaPotionPrice);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[23], numbers[1], DialogConstants.staminaPotionPrice));
         }
         if (isEqual(
                 Bank.contains(numbers[27]) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[27], numbers[54], numbers[55]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[27], numbers[54], numbers[55]));
         }
         if (isEqual(
                 Bank.contains((item) -> item.getName().toLowerCase().contains(texts[numbers[2]])) ? numbers[1] : numbers[0],
                 numbers[0]
         )) {
-            Triad requirement = new Triad(numbers[56], numbers[6], numbers[57]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[56], numbers[6], numbers[57]));
         }
         if (isEqual(
                 Bank.contains(numbers[58]) ? numbers[1] : numbers[0],
@@ -349,8 +333,7 @@ public class RangedBankTask implements Task {
                 Bank.getFirst(numbers[58]).getQuantity(),
                 numbers[25]
         ))) {
-            Triad requirement = new Triad(numbers[58], numbers[25], numbers[59]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[58], numbers[25], numbers[59]));
         }
         if (isEqual(
                 Bank.contains(numbers[24]) ? numbers[1] : numbers[0],
@@ -362,8 +345,7 @@ public class RangedBankTask implements Task {
                 Bank.getFirst(numbers[24]).getQuantity(),
                 numbers[25]
         ))) {
-            Triad requirement = new Triad(numbers[24], numbers[25], numbers[59]);
-            RangedBankTask.bankRequests.add(requirement);
+            RangedBankTask.bankRequests.add(new Triad(numbers[24], numbers[25], numbers[59]));
         }
     }
 
