@@ -473,66 +473,54 @@ public class RecipeForDisasterTask implements Task
     private static void collectMissingItems() {
         if (!Bank.contains(intConstants[11])
                 || Bank.contains(intConstants[11]) && intLt(Bank.getFirst(intConstants[11]).getQuantity(), intConstants[3])) {
-            Triad entry = new Triad(intConstants[11], intConstants[3], DialogConstants.staminaPotionPrice);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[11], intConstants[3], DialogConstants.staminaPotionPrice));
         }
 
         if (!Bank.contains(intConstants[25])) {
-            Triad entry = new Triad(intConstants[25], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[25], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[22])) {
-            Triad entry = new Triad(intConstants[22], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[22], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[10])
                 || Bank.contains(intConstants[10]) && intLt(Bank.getFirst(intConstants[10]).getQuantity(), intConstants[9])) {
-            Triad entry = new Triad(intConstants[10], intConstants[9], intConstants[61]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[10], intConstants[9], intConstants[61]));
         }
 
         if (!Bank.contains(intConstants[19])) {
-            Triad entry = new Triad(intConstants[19], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[19], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[17])) {
-            Triad entry = new Triad(intConstants[17], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[17], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[15])) {
-            Triad entry = new Triad(intConstants[15], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[15], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[16])) {
-            Triad entry = new Triad(intConstants[16], intConstants[5], intConstants[60]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[16], intConstants[5], intConstants[60]));
         }
 
         if (!Bank.contains(intConstants[14])
                 || Bank.contains(intConstants[14]) && intLt(Bank.getFirst(intConstants[14]).getQuantity(), intConstants[3])) {
-            Triad entry = new Triad(intConstants[14], intConstants[4], intConstants[62]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[14], intConstants[4], intConstants[62]));
         }
 
         if (!Bank.contains(intConstants[12])
                 || Bank.contains(intConstants[12]) && intLt(Bank.getFirst(intConstants[12]).getQuantity(), intConstants[4])) {
-            Triad entry = new Triad(intConstants[12], intConstants[4], intConstants[62]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[12], intConstants[4], intConstants[62]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[67]]))) {
-            Triad entry = new Triad(intConstants[63], intConstants[3], intConstants[64]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[63], intConstants[3], intConstants[64]));
         }
 
         if (!Bank.contains(intConstants[13])) {
-            Triad entry = new Triad(intConstants[13], intConstants[42], intConstants[62]);
-            pendingItems.add(entry);
+            pendingItems.add(new Triad(intConstants[13], intConstants[42], intConstants[62]));
         }
     }
 
