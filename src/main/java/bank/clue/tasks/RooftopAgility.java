@@ -250,7 +250,6 @@ public class RooftopAgility implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        boolean result;
         if (Skills.getBoostedLevel(Skill.AGILITY) >= constants[37]) {
             if (Inventory.contains(constants[13]) && Inventory.contains(constants[25]) && Inventory.contains(constants[23]) && (
                     Inventory.contains(item -> item.getName().contains(strings[constants[207]]))
@@ -259,11 +258,9 @@ public class RooftopAgility implements Task {
                     Inventory.contains(ItemIds.ringOfWealthIds)
                             || Equipment.contains(ItemIds.ringOfWealthIds)
             )) {
-                result = true;
-                return result;
+                return true;
             } else {
-                result = false;
-                return result;
+                return false;
             }
         } else if (Inventory.contains(constants[13]) && Inventory.contains(constants[15]) && Inventory.contains(constants[14]) && (
                 Inventory.contains(item -> item.getName().contains(strings[constants[205]]))
@@ -272,11 +269,9 @@ public class RooftopAgility implements Task {
                 Inventory.contains(ItemIds.ringOfWealthIds)
                         || Equipment.contains(ItemIds.ringOfWealthIds)
         )) {
-            result = true;
-            return result;
+            return true;
         } else {
-            result = false;
-            return result;
+            return false;
         }
     }
 
@@ -508,8 +503,7 @@ public class RooftopAgility implements Task {
 
         System.out.println(strings[constants[194]]);
         for (int i = constants[0]; i < areas.length; i++) {
-            WorldArea area = areas[i];
-            if (area.contains(TileItems.getNearest(constants[193]).getWorldLocation())) {
+            if (areas[i].contains(TileItems.getNearest(constants[193]).getWorldLocation())) {
                 if (areas[i].contains(Players.getLocal().getWorldLocation())) {
                     return constants[1] != 0;
                 }
