@@ -87,12 +87,12 @@ public class SkillHelper implements Task {
 
         if (isFalse(started)) {
             if (isFalse(hasInventoryItems())) {
-                BankLocation lastBank = BankLocation.getNearest();
-                if (isNotNull(lastBank) && isFalse(lastBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
+                BankLocation nearestBank = BankLocation.getNearest();
+                if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.status = labels[2];
-                    BankNavigator.walkToBank(lastBank);
+                    BankNavigator.walkToBank(nearestBank);
                 }
-                if (isNotNull(lastBank) && isTrue(lastBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
+                if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.status = labels[3];
                     if (isFalse(Bank.isOpen())) {
                         BankNavigator.openNearestBank();
@@ -359,7 +359,7 @@ public class SkillHelper implements Task {
     }
 
     private static void fightNpc() {
-        if (isNegative(compareDouble(GameStateReader.getHitpointsPercent(), (double)30))) {
+        if (isNegative(compareDouble(GameStateReader.getHitpointsPercent(), 30))) {
             if (isTrue(Inventory.contains(379))) {
                 Inventory.getFirst(379).interact(labels[15]);
                 Time.sleepTicks(1);
