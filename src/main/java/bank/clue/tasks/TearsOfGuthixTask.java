@@ -221,7 +221,7 @@ public class TearsOfGuthixTask implements Task
         intTable[90] = 55;
     }
 
-    // ── Task interface: readiness ──────────────────────────────────────────
+    // ── Task interface: one step ───────────────────────────────────────────
 
     @Override
     public int getCount()
@@ -265,7 +265,7 @@ public class TearsOfGuthixTask implements Task
             if (isAtLeast(Skills.getLevel(Skill.FIREMAKING), intTable[2]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intTable[3]) && isLessThan(Skills.getLevel(Skill.MINING), intTable[3])) {
                 MiningBankTask.runTask();
             }
-            if (isZero(hasMissingItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId())) && isAtLeast(Skills.getLevel(Skill.FIREMAKING), intTable[2]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intTable[3]) && isAtLeast(Skills.getLevel(Skill.MINING), intTable[3])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId())) && isAtLeast(Skills.getLevel(Skill.FIREMAKING), intTable[2]) && isAtLeast(Skills.getLevel(Skill.CRAFTING), intTable[3]) && isAtLeast(Skills.getLevel(Skill.MINING), intTable[3])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[0]];
@@ -343,7 +343,7 @@ public class TearsOfGuthixTask implements Task
                     "".length();
                 }
             }
-            if (isNonZero(hasMissingItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))) {
                 if (isNonZero(Inventory.contains(intTable[7]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[8]) ? 1 : 0)) {
                     Inventory.getFirst(intTable[7]).useOn(Inventory.getFirst(intTable[8]));
                     Time.sleepTicks(intTable[5]);
@@ -489,7 +489,7 @@ public class TearsOfGuthixTask implements Task
         }
     }
 
-    private static boolean hasMissingItems()
+    private static boolean hasRequiredItems()
     {
         int[] items = {intTable[13], intTable[10], intTable[14], intTable[15], intTable[18], intTable[20], intTable[22]};
         int n3 = intTable[1];
@@ -516,7 +516,7 @@ public class TearsOfGuthixTask implements Task
         return n > n2;
     }
 
-    // ── PriceSource bridge ────────────────────────────────────────────────
+    // ── Task interface: goal check ────────────────────────────────────────
 
     @Override
     public boolean isValid()
