@@ -58,7 +58,7 @@ public class WildyBankTask implements Task {
 
 
     // Prayer XP calc
-    private static int getPrayerXpRemaining() {
+    private static int getBonesNeeded() {
         int level = Skills.getLevel(Skill.PRAYER);
         int currentXp = Skills.getExperience(Skill.PRAYER);
         if (level < 60 && level >= 45) {
@@ -69,28 +69,23 @@ public class WildyBankTask implements Task {
 
     private static void addBankTargets() {
         if (!Bank.contains(12625)) {
-            Triad entry = new Triad(12625, 5, DialogConstants.staminaPotionPrice);
-            bankEntries.add(entry);
+            bankEntries.add(new Triad(12625, 5, DialogConstants.staminaPotionPrice));
         }
 
         if (!Bank.contains(536)) {
-            Triad entry = new Triad(536, getPrayerXpRemaining(), 2800);
-            bankEntries.add(entry);
+            bankEntries.add(new Triad(536, getBonesNeeded(), 2800));
         }
 
         if (!Bank.contains(21166)) {
-            Triad entry = new Triad(21166, 2, 5000);
-            bankEntries.add(entry);
+            bankEntries.add(new Triad(21166, 2, 5000));
         }
 
         if (!Bank.contains((Item i) -> i.getName().toLowerCase().contains(strings[32]))) {
-            Triad entry = new Triad(11980, 5, 25000);
-            bankEntries.add(entry);
+            bankEntries.add(new Triad(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Triad entry = new Triad(8007, 40, 900);
-            bankEntries.add(entry);
+            bankEntries.add(new Triad(8007, 40, 900));
         }
     }
 
@@ -199,8 +194,7 @@ public class WildyBankTask implements Task {
                             if (chickens != null) {
                                 if (!gate.hasAction(strings[16])) {
                                     Skills.getExperience(Skill.PRAYER);
-                                    Item item = Inventory.getFirst(536);
-                                    item.useOn(TileObjects.getNearest(strings[17]));
+                                    Inventory.getFirst(536).useOn(TileObjects.getNearest(strings[17]));
                                     Time.sleepTicks(1);
                                 }
                             }
@@ -234,16 +228,16 @@ public class WildyBankTask implements Task {
                                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) {
                                     Dialog.close();
                                 }
-                                NPC chickens = NPCs.getNearest(strings[20]);
+                                NPC unnotingNpc = NPCs.getNearest(strings[20]);
                                 TileObject gate = TileObjects.getNearest(strings[21]);
                                 if (gate.hasAction(strings[22])) {
                                     gate.interact(strings[23]);
                                 }
-                                if (chickens != null) {
+                                if (unnotingNpc != null) {
                                     if (!gate.hasAction(strings[24])) {
                                         if (!Dialog.isOpen()) {
                                             Item notedBones = Inventory.getFirst(537);
-                                            notedBones.useOn(chickens);
+                                            notedBones.useOn(unnotingNpc);
                                             Time.sleepTicks(2);
                                         }
                                         if (Dialog.isOpen()) {
