@@ -146,7 +146,7 @@ public class XMarksTheSpotTask implements Task {
 
             if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds)?1:0) && isLess(Movement.getRunEnergy(), intTable[2])) {
                 Inventory.getFirst(ItemIds.staminaPotionIds).interact(stringTable[intTable[3]]);
-                Time.sleepTicks((int) intTable[1]);
+                Time.sleepTicks(intTable[1]);
             }
 
             if (isNegative(compareDoubles(GameStateReader.getHitpointsPercent(), 70.0))) {
@@ -166,22 +166,22 @@ public class XMarksTheSpotTask implements Task {
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[6]];
                     BankNavigator.walkToBank(bank);
-                    Time.sleepTicks((int) intTable[3]);
+                    Time.sleepTicks(intTable[3]);
                 }
                 if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation())?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[7]];
                     if (isZero(Bank.isOpen()?1:0)) {
                         BankNavigator.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), (int) intTable[8]);
+                        Time.sleepUntil(() -> Bank.isOpen(), intTable[8]);
                     }
                     if (isNonZero(Bank.isOpen()?1:0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
-                            Time.sleepTicks((int) intTable[6]);
+                            Time.sleepTicks(intTable[6]);
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
-                            Time.sleepTicks((int) intTable[3]);
+                            Time.sleepTicks(intTable[3]);
                         }
                         int[] xMarkItems = new int[intTable[9]];
                         xMarkItems[intTable[0]] = intTable[10];
@@ -204,19 +204,19 @@ public class XMarksTheSpotTask implements Task {
                         xMarkItemsRetry[intTable[6]] = intTable[4];
                         xMarkItemsRetry[intTable[7]] = intTable[14];
                         if (isNonZero(GameStateReader.hasAllBanked(xMarkItemsRetry)?1:0)) {
-                            Bank.withdraw(intTable[11], (int) intTable[15], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks((int) intTable[1]);
-                            Bank.withdraw(intTable[14], (int) intTable[1], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks((int) intTable[1]);
-                            Bank.withdraw(intTable[16], (int) intTable[15], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks((int) intTable[1]);
-                            Bank.withdraw(intTable[13], (int) intTable[7], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks((int) intTable[1]);
-                            Bank.withdraw(intTable[10], (int) intTable[1], Bank.WithdrawMode.DEFAULT);
-                            Time.sleepTicks((int) intTable[1]);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, (int) intTable[6]);
-                            BankNavigator.withdrawIfPresent(intTable[4], (int) intTable[15]);
-                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, (int) intTable[1]);
+                            Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(intTable[1]);
+                            Bank.withdraw(intTable[14], intTable[1], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(intTable[1]);
+                            Bank.withdraw(intTable[16], intTable[15], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(intTable[1]);
+                            Bank.withdraw(intTable[13], intTable[7], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(intTable[1]);
+                            Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
+                            Time.sleepTicks(intTable[1]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.staminaPotionIds, intTable[6]);
+                            BankNavigator.withdrawIfPresent(intTable[4], intTable[15]);
+                            BankNavigator.withdrawUntilInInventory(ItemIds.ringOfWealthIds, intTable[1]);
                         }
                     }
                 }
@@ -231,7 +231,7 @@ public class XMarksTheSpotTask implements Task {
                         tickCounter += intTable[1];
                     }
                     Movement.walkTo(spotA);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spotA), intTable[3])) {
                     AccBuilderEasyClues.status = stringTable[intTable[18]];
@@ -250,13 +250,13 @@ public class XMarksTheSpotTask implements Task {
                         int[] rainbowFish = new int[intTable[1]];
                         rainbowFish[intTable[0]] = intTable[4];
                         Inventory.getFirst(rainbowFish).interact(stringTable[intTable[19]]);
-                        Time.sleepTicks((int) intTable[3]);
+                        Time.sleepTicks(intTable[3]);
                     }
                     DialogHandler.talkToNpcWithFlag(stringTable[intTable[15]], actionOptions, intTable[1] != 0);
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[1]) ) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1]) ) {
                 cycleIndex = intTable[0];
                 String[] requiredItem = new String[intTable[1]];
                 requiredItem[intTable[0]] = stringTable[intTable[20]];
@@ -265,7 +265,7 @@ public class XMarksTheSpotTask implements Task {
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[3])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3])) {
                 if (isNonZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[61]]))?1:0) && isZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[60]]))?1:0)) {
                     Inventory.getFirst(item -> item.getName().contains(stringTable[intTable[53]])).interact(stringTable[intTable[21]]);
                 }
@@ -275,63 +275,63 @@ public class XMarksTheSpotTask implements Task {
                 if (isZero(Players.getLocal().getWorldLocation().equals(spotB)?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[23]];
                     Movement.walkTo(spotB);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(spotB)?1:0)) {
                     String[] stageItem = new String[intTable[1]];
                     stageItem[intTable[0]] = stringTable[intTable[24]];
                     Inventory.getFirst(stageItem).interact(stringTable[intTable[25]]);
-                    Time.sleepTicks((int) intTable[3]);
+                    Time.sleepTicks(intTable[3]);
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[5])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(spotC)?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[26]];
                     Movement.walkTo(spotC);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(spotC)?1:0)) {
                     String[] stageItem = new String[intTable[1]];
                     stageItem[intTable[0]] = stringTable[intTable[27]];
                     Inventory.getFirst(stageItem).interact(stringTable[intTable[28]]);
-                    Time.sleepTicks((int) intTable[3]);
+                    Time.sleepTicks(intTable[3]);
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[6])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(spotD)?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[29]];
                     Movement.walkTo(spotD);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(spotD)?1:0)) {
                     String[] stageItem = new String[intTable[1]];
                     stageItem[intTable[0]] = stringTable[intTable[30]];
                     Inventory.getFirst(stageItem).interact(stringTable[intTable[31]]);
-                    Time.sleepTicks((int) intTable[3]);
+                    Time.sleepTicks(intTable[3]);
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[7])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7])) {
                 if (isZero(Players.getLocal().getWorldLocation().equals(spotE)?1:0)) {
                     AccBuilderEasyClues.status = stringTable[intTable[32]];
                     Movement.walkTo(spotE);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(spotE)?1:0)) {
                     String[] stageItem = new String[intTable[1]];
                     stageItem[intTable[0]] = stringTable[intTable[33]];
                     Inventory.getFirst(stageItem).interact(stringTable[intTable[34]]);
-                    Time.sleepTicks((int) intTable[3]);
+                    Time.sleepTicks(intTable[3]);
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[9])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[intTable[35]];
                     Movement.walkTo(spotF);
-                    Time.sleepTicks((int) intTable[1]);
+                    Time.sleepTicks(intTable[1]);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[intTable[36]];
@@ -346,7 +346,7 @@ public class XMarksTheSpotTask implements Task {
                 }
             }
 
-            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), (int) intTable[17])) {
+            if (intsEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
                 DialogHandler.handleDialog(actionOptions);
             }
 
@@ -354,20 +354,20 @@ public class XMarksTheSpotTask implements Task {
                 if (isNotNull(Widgets.get(intTable[39]))) {
                     AccBuilderEasyClues.status = stringTable[intTable[40]];
                     Inventory.getFirst(new int[] { intTable[38] }).interact(stringTable[intTable[41]]);
-                    Time.sleepTicks((int) intTable[6]);
+                    Time.sleepTicks(intTable[6]);
                     AccBuilderEasyClues.status = stringTable[intTable[42]];
                     Widget firstChild = Widgets.get(intTable[39], intTable[23]);
                     if (isNotNull(firstChild)) {
                         firstChild.interact(stringTable[intTable[43]]);
-                        Time.sleepTicks((int) intTable[1]);
+                        Time.sleepTicks(intTable[1]);
                     }
                     Widget secondChild = Widgets.get(intTable[39], intTable[35]);
                     if (isNotNull(secondChild)) {
                         secondChild.interact(stringTable[intTable[44]]);
-                        Time.sleepTicks((int) intTable[3]);
+                        Time.sleepTicks(intTable[3]);
                     }
                 }
-                Time.sleepTicks((int) intTable[1]);
+                Time.sleepTicks(intTable[1]);
             }
 
             DialogHandler.handleDialog(new String[intTable[0]]);
@@ -473,42 +473,34 @@ public class XMarksTheSpotTask implements Task {
     private static void addBankRequirements() {
         // Register every needed item that the bank does not hold
         if (isZero(Bank.contains(new int[] { intTable[10] })?1:0)) {
-            Triad req = new Triad(intTable[10], intTable[1], intTable[46]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[10], intTable[1], intTable[46]));
         }
 
         if (isZero(Bank.contains(new int[] { intTable[14] })?1:0)) {
-            Triad req = new Triad(intTable[14], intTable[1], intTable[47]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[14], intTable[1], intTable[47]));
         }
 
         if (isZero(Bank.contains(new int[] { intTable[4] })?1:0)) {
-            Triad req = new Triad(intTable[4], intTable[48], intTable[49]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[4], intTable[48], intTable[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[56]]))?1:0)) {
-            Triad req = new Triad(intTable[50], intTable[7], intTable[51]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[50], intTable[7], intTable[51]));
         }
 
         if (isZero(Bank.contains(new int[] { intTable[11] })?1:0)) {
-            Triad req = new Triad(intTable[11], intTable[15], intTable[52]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[11], intTable[15], intTable[52]));
         }
         if (isZero(Bank.contains(new int[] { intTable[16] })?1:0)) {
-            Triad req = new Triad(intTable[16], intTable[15], intTable[52]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[16], intTable[15], intTable[52]));
         }
 
         if (isZero(Bank.contains(new int[] { intTable[13] })?1:0)) {
-            Triad req = new Triad(intTable[13], intTable[53], intTable[52]);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[13], intTable[53], intTable[52]));
         }
 
         if (isZero(Bank.contains(new int[] { intTable[12] })?1:0)) {
-            Triad req = new Triad(intTable[12], intTable[7], DialogConstants.staminaPotionPrice);
-            bankRequirements.add(req);
+            bankRequirements.add(new Triad(intTable[12], intTable[7], DialogConstants.staminaPotionPrice));
         }
     }
 
