@@ -64,7 +64,7 @@ public class BuilderInfoBox extends OverlayPanel {
 
     @Override
     public Dimension render(Graphics2D graphics2D) {
-        long l = System.currentTimeMillis() - AccBuilderEasyClues.startTime;
+        long elapsedMillis = System.currentTimeMillis() - AccBuilderEasyClues.startTime;
         double d = 0.1;
         this.panelComponent.setBorder(new Rectangle(constants[0], constants[0], constants[0], constants[0]));
         this.panelComponent.getChildren().add(TitleComponent.builder()
@@ -77,7 +77,7 @@ public class BuilderInfoBox extends OverlayPanel {
             .build());
         this.panelComponent.getChildren().add(LineComponent.builder()
             .left(texts[constants[3]])
-            .right(GameStateReader.formatDuration(l))
+            .right(GameStateReader.formatDuration(elapsedMillis))
             .build());
         this.panelComponent.getChildren().add(LineComponent.builder()
             .left(texts[constants[4]])
