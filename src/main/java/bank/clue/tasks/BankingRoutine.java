@@ -93,7 +93,7 @@ public class BankingRoutine implements Task {
     }
 
     // False as soon as one required item is neither equipped, carried nor banked.
-    public static boolean lacksBackupGear() {
+    public static boolean hasAllGearOrBanked() {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
             return ((isZero(Equipment.contains(new int[] { constants[17] }) ? constants[1] : constants[0])
                     && isZero(Inventory.contains(new int[] { constants[17] }) ? constants[1] : constants[0])
@@ -298,7 +298,7 @@ public class BankingRoutine implements Task {
             }
         }
         if (isZero(finished ? constants[1] : constants[0])) {
-            if (isZero(hasMissingGear() ? constants[1] : constants[0])
+            if (isZero(hasAllGearOnHand() ? constants[1] : constants[0])
                     && isLessThan(Skills.getLevel(Skill.DEFENCE), constants[2])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank)
@@ -326,7 +326,7 @@ public class BankingRoutine implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isZero(lacksBackupGear() ? constants[1] : constants[0])) {
+                        if (isZero(hasAllGearOrBanked() ? constants[1] : constants[0])) {
                             populateBankItems();
                             System.out.println(strings[constants[6]]);
                             finished = constants[1] != 0;
@@ -340,7 +340,7 @@ public class BankingRoutine implements Task {
                     }
                 }
             }
-            if (isNonZero(hasMissingGear() ? constants[1] : constants[0])) {
+            if (isNonZero(hasAllGearOnHand() ? constants[1] : constants[0])) {
                 useConsumables();
                 if (isAtLeast(Movement.getRunEnergy(), constants[13])
                         && isZero(Movement.isRunEnabled() ? constants[1] : constants[0])) {
@@ -396,7 +396,7 @@ public class BankingRoutine implements Task {
     }
 
     // True only when every required item is equipped or carried and the healing item is in the inventory.
-    public static boolean hasMissingGear() {
+    public static boolean hasAllGearOnHand() {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
             return ((isZero(Equipment.contains(new int[] { constants[17] }) ? constants[1] : constants[0])
                     && !isNonZero(Inventory.contains(new int[] { constants[17] }) ? constants[1] : constants[0])

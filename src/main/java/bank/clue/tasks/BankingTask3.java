@@ -84,7 +84,7 @@ public class BankingTask3 implements Task
 
         if (!done) {
 
-            if (!wearsRequiredGear() && Skills.getLevel(Skill.DEFENCE) < constants[2]) {
+            if (!hasAllGearOnHand() && Skills.getLevel(Skill.DEFENCE) < constants[2]) {
 
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -114,7 +114,7 @@ public class BankingTask3 implements Task
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (!needsRestock()) {
+                        if (!hasAllGearOrBanked()) {
 
                             populateTasks();
                             System.out.println(strings[4]);
@@ -131,7 +131,7 @@ public class BankingTask3 implements Task
                 }
             }
 
-            if (wearsRequiredGear()) {
+            if (hasAllGearOnHand()) {
                 equipItems();
 
                 if (Movement.getRunEnergy() >= constants[13] && !Movement.isRunEnabled()) {
@@ -307,7 +307,7 @@ public class BankingTask3 implements Task
     }
 
     // every gear item is equipped or carried, and the inventory holds the supply item
-    public static boolean wearsRequiredGear()
+    public static boolean hasAllGearOnHand()
     {
         if (Skills.getLevel(Skill.ATTACK) >= constants[37]) {
             return (Equipment.contains(constants[17]) || Inventory.contains(constants[17]))
@@ -331,7 +331,7 @@ public class BankingTask3 implements Task
     }
 
     // true when every required item is equipped, carried or banked
-    public static boolean needsRestock()
+    public static boolean hasAllGearOrBanked()
     {
         if (Skills.getLevel(Skill.ATTACK) >= constants[37]) {
             return (Equipment.contains(constants[17]) || Inventory.contains(constants[17]) || Bank.contains(constants[17]))
