@@ -710,10 +710,10 @@ public class AnimalMagnetismScript implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
                 // Report the finished quest only once
                 if (dialogueStep < 1) {
-                    ReportSender.pendingReports += 1;
+                    ReportSender.animalMagnetismReports += 1;
                     ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                     dialogueStep += 1;
-                    ReportSender.pendingReports = 0;
+                    ReportSender.animalMagnetismReports = 0;
                     restartPending = false;
                 }
                 handleRouteStep();

@@ -179,10 +179,10 @@ public class BankClueTask implements Task {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5])) {
                     // Report once on arrival
                     if (isLessThan(walkStep, constants[1])) {
-                        ReportSender.payloadValue122 += constants[1];
+                        ReportSender.cooksAssistantReports += constants[1];
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         walkStep = walkStep + constants[1];
-                        ReportSender.payloadValue122 = constants[0];
+                        ReportSender.cooksAssistantReports = constants[0];
                         pathReset = constants[0] != 0;
                     }
 

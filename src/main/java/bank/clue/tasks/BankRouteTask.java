@@ -297,10 +297,10 @@ public class BankRouteTask
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 8) {
                AccBuilderEasyClues.status = strings[35];
                if (stepCounter < 1) {
-                  ReportSender.payloadValue125 = ReportSender.payloadValue125 + 1;
+                  ReportSender.romeoAndJulietReports = ReportSender.romeoAndJulietReports + 1;
                   ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                   stepCounter += 1;
-                  ReportSender.payloadValue125 = 0;
+                  ReportSender.romeoAndJulietReports = 0;
                   resetPending = false;
                }
 

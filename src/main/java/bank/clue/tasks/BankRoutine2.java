@@ -247,10 +247,10 @@ public class BankRoutine2 implements Task {
                             // Reported only once per visit
                             if (walkStep < 1) {
 
-                                ReportSender.payloadValue136 += 1;
+                                ReportSender.vampyreSlayerReports += 1;
                                 ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                                 walkStep += 1;
-                                ReportSender.payloadValue136 = 0;
+                                ReportSender.vampyreSlayerReports = 0;
                                 pathReset = false;
                             }
 

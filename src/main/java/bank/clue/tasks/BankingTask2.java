@@ -577,10 +577,10 @@ public class BankingTask2
                 AccBuilderEasyClues.status = strings[60];
                 // Report the finished run only once per pass
                 if (walkStep < 1) {
-                    ReportSender.completedCount += 1;
+                    ReportSender.witchsHouseReports += 1;
                     ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                     walkStep += 1;
-                    ReportSender.completedCount = 0;
+                    ReportSender.witchsHouseReports = 0;
                     pathReset = false;
                 }
 

@@ -776,10 +776,10 @@ public class BelowIceMountainTask implements Task
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[85]) && isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) {
                     AccBuilderEasyClues.status = strings[52];
                     if (isLess(cycleCount, constants[5])) {
-                        ReportSender.payloadValue120 += constants[5];
+                        ReportSender.belowIceMountainReports += constants[5];
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         cycleCount = constants[5] + cycleCount;
-                        ReportSender.payloadValue120 = constants[4];
+                        ReportSender.belowIceMountainReports = constants[4];
                         resetDone = (constants[4] != 0);
                     }
                     if (isNonZero(Inventory.contains(constants[14]) ? constants[5] : constants[4]) && isZero(Players.getLocal().isAnimating() ? constants[5] : constants[4]))

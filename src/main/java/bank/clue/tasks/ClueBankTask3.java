@@ -218,10 +218,10 @@ public class ClueBankTask3 implements Task {
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[23];
                     if (isLessThan(stage, intTable[1])) {
-                        ReportSender.payloadValue150 += intTable[1];
+                        ReportSender.druidicRitualReports += intTable[1];
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         stage += intTable[1];
-                        ReportSender.payloadValue150 = intTable[0];
+                        ReportSender.druidicRitualReports = intTable[0];
                     }
                     DialogHandler.talkToNpc(stringTable[24], dialogOptions);
                 }

@@ -284,10 +284,10 @@ public class CookingQuestTask implements Task {
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(cookingTile), 3)) {
                             AccBuilderEasyClues.status = stringConstants[22];
                             if (isLessThan(attemptCount, 1)) {
-                                ReportSender.pendingReportCount++;
+                                ReportSender.anotherCooksQuestReports++;
                                 ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                                 attemptCount++;
-                                ReportSender.pendingReportCount = 0;
+                                ReportSender.anotherCooksQuestReports = 0;
                                 pendingReset = false;
                             }
                             DialogHandler.talkToNpc(stringConstants[23], dialogOptions);

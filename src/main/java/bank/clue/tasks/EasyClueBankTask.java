@@ -363,10 +363,10 @@ public class EasyClueBankTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constants[18]) {
                     // Report only once per visit to this state
                     if (stage < constants[0]) {
-                        ReportSender.payloadValue053 += constants[0];
+                        ReportSender.princeAliRescueReports += constants[0];
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         stage += constants[0];
-                        ReportSender.payloadValue053 = constants[1];
+                        ReportSender.princeAliRescueReports = constants[1];
                         wasReset = false;
                     }
 

@@ -460,10 +460,10 @@ public class KourendQuestTask implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == intConstants[18] || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == intConstants[2]) {
                 // Report only once per run of this stage
                 if (chatStep < intConstants[0]) {
-                    ReportSender.payloadValue141 += intConstants[0];
+                    ReportSender.clientOfKourendReports += intConstants[0];
                     ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                     chatStep += intConstants[0];
-                    ReportSender.payloadValue141 = intConstants[1];
+                    ReportSender.clientOfKourendReports = intConstants[1];
                     chatPending = intConstants[1] != 0;
                 }
 

@@ -280,10 +280,10 @@ public class QuestBankTask implements Task {
                     AccBuilderEasyClues.status = _S[29];
                     // Report once per visit to this stage
                     if (pendingCount < 1) {
-                        ReportSender.payloadValue041 += 1;
+                        ReportSender.goblinDiplomacyReports += 1;
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         pendingCount += 1;
-                        ReportSender.payloadValue041 = 0;
+                        ReportSender.goblinDiplomacyReports = 0;
                         refreshFlag = false;
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(targetTile) > 5) {

@@ -348,10 +348,10 @@ public class QuestStepTask implements Task {
 						Item first = Inventory.getFirst(names2);
 						if (isNotNull(first)) {
 							if (isLess(sequenceStep, constants[1])) {
-								ReportSender.payloadValue107 += constants[1];
+								ReportSender.restlessGhostReports += constants[1];
 								ReportSender.reportMessage(AccBuilderEasyClues.discordId);
 								sequenceStep += constants[1];
-								ReportSender.payloadValue107 = constants[0];
+								ReportSender.restlessGhostReports = constants[0];
 								withdrawPending = constants[0] != 0;
 							}
 							first.useOn(nearest);

@@ -447,10 +447,10 @@ public class RecipeForDisasterTask implements Task
                             if (!Dialog.isOpen()) {
                                 AccBuilderEasyClues.status = stringConstants[intConstants[58]];
                                 if (intLt(stepCounter, intConstants[5])) {
-                                    ReportSender.payloadValue030 += intConstants[5];
+                                    ReportSender.mountainDwarfReports += intConstants[5];
                                     ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                                     stepCounter = stepCounter + intConstants[5];
-                                    ReportSender.payloadValue030 = intConstants[6];
+                                    ReportSender.mountainDwarfReports = intConstants[6];
                                     resetPending = intConstants[6] != 0;
                                 }
                                 Inventory.getFirst(intConstants[52]).useOn(TileObjects.getNearest(stringConstants[intConstants[59]]));

@@ -9,21 +9,21 @@ import java.util.concurrent.Executors;
  * Reports a completed quest: the quest task sets its counter, calls {@link #reportMessage(String)} and clears the counter.
  */
 public class ReportSender {
-    public static int payloadValue030;
-    public static int payloadValue041;
-    public static int payloadValue053;
-    public static int payloadValue059;
-    public static int payloadValue065;
-    public static int payloadValue107;
-    public static int payloadValue120;
-    public static int payloadValue122;
-    public static int payloadValue125;
-    public static int payloadValue136;
-    public static int payloadValue141;
-    public static int payloadValue150;
-    public static int pendingReports;
-    public static int pendingReportCount;
-    public static int completedCount;
+    public static int mountainDwarfReports;
+    public static int goblinDiplomacyReports;
+    public static int princeAliRescueReports;
+    public static int xMarksTheSpotReports;
+    public static int tearsOfGuthixReports;
+    public static int restlessGhostReports;
+    public static int belowIceMountainReports;
+    public static int cooksAssistantReports;
+    public static int romeoAndJulietReports;
+    public static int vampyreSlayerReports;
+    public static int clientOfKourendReports;
+    public static int druidicRitualReports;
+    public static int animalMagnetismReports;
+    public static int anotherCooksQuestReports;
+    public static int witchsHouseReports;
     /** Counters that several quest tasks share: those reports name the running task. */
     public static int reportCount;
     public static int reportCounter;
@@ -53,21 +53,21 @@ public class ReportSender {
     }
 
     static String completedQuest() {
-        if (payloadValue030 > 0) return "Recipe for Disaster: Mountain Dwarf";
-        if (payloadValue041 > 0) return "Goblin Diplomacy";
-        if (payloadValue053 > 0) return "Prince Ali Rescue";
-        if (payloadValue059 > 0) return "X Marks the Spot";
-        if (payloadValue065 > 0) return "Tears of Guthix";
-        if (payloadValue107 > 0) return "The Restless Ghost";
-        if (payloadValue120 > 0) return "Below Ice Mountain";
-        if (payloadValue122 > 0) return "Cook's Assistant";
-        if (payloadValue125 > 0) return "Romeo & Juliet";
-        if (payloadValue136 > 0) return "Vampyre Slayer";
-        if (payloadValue141 > 0) return "Client of Kourend";
-        if (payloadValue150 > 0) return "Druidic Ritual";
-        if (pendingReports > 0) return "Animal Magnetism";
-        if (pendingReportCount > 0) return "Recipe for Disaster: Another Cook's Quest";
-        if (completedCount > 0) return "Witch's House";
+        if (mountainDwarfReports > 0) return "Recipe for Disaster: Mountain Dwarf";
+        if (goblinDiplomacyReports > 0) return "Goblin Diplomacy";
+        if (princeAliRescueReports > 0) return "Prince Ali Rescue";
+        if (xMarksTheSpotReports > 0) return "X Marks the Spot";
+        if (tearsOfGuthixReports > 0) return "Tears of Guthix";
+        if (restlessGhostReports > 0) return "The Restless Ghost";
+        if (belowIceMountainReports > 0) return "Below Ice Mountain";
+        if (cooksAssistantReports > 0) return "Cook's Assistant";
+        if (romeoAndJulietReports > 0) return "Romeo & Juliet";
+        if (vampyreSlayerReports > 0) return "Vampyre Slayer";
+        if (clientOfKourendReports > 0) return "Client of Kourend";
+        if (druidicRitualReports > 0) return "Druidic Ritual";
+        if (animalMagnetismReports > 0) return "Animal Magnetism";
+        if (anotherCooksQuestReports > 0) return "Recipe for Disaster: Another Cook's Quest";
+        if (witchsHouseReports > 0) return "Witch's House";
         Task task = AccBuilderEasyClues.currentTask;
         return task == null ? null : task.getLabel();
     }

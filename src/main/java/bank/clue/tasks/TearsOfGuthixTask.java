@@ -469,10 +469,10 @@ public class TearsOfGuthixTask implements Task
                     }
                     if (isNonZero(Inventory.contains(stringTable[intTable[2]]) ? 1 : 0)) {
                         if (isLessThan(attempts, intTable[0])) {
-                            ReportSender.payloadValue065 += intTable[0];
+                            ReportSender.tearsOfGuthixReports += intTable[0];
                             ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                             attempts += intTable[0];
-                            ReportSender.payloadValue065 = intTable[1];
+                            ReportSender.tearsOfGuthixReports = intTable[1];
                         }
                         NPC nearest3 = NPCs.getNearest(stringTable[intTable[23]]);
                         if (isNotNull(nearest3)) {

@@ -336,10 +336,10 @@ public class XMarksTheSpotTask implements Task {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(spotF), intTable[5])) {
                     AccBuilderEasyClues.status = stringTable[intTable[36]];
                     if (isLess(cycleIndex, intTable[1])) {
-                        ReportSender.payloadValue059 += intTable[1];
+                        ReportSender.xMarksTheSpotReports += intTable[1];
                         ReportSender.reportMessage(AccBuilderEasyClues.discordId);
                         cycleIndex += intTable[1];
-                        ReportSender.payloadValue059 = intTable[0];
+                        ReportSender.xMarksTheSpotReports = intTable[0];
                         done = intTable[0] != 0;
                     }
                     DialogHandler.talkToNpc(stringTable[intTable[37]], actionOptions);
