@@ -44,7 +44,7 @@ public class AgilityBankCourseScript implements Task
     }
 
     private static int[] intConstants;
-    public static boolean setupComplete;
+    public static boolean restocking;
     public static int primaryItemId;
     public static int secondaryItemId;
     static WorldArea courseEntryAreaA;
@@ -420,18 +420,18 @@ public class AgilityBankCourseScript implements Task
     }
 
     public static void runMainLoop() {
-        if (isNonZero(setupComplete ? 1 : 0))
+        if (isNonZero(restocking ? 1 : 0))
         {
             AccBuilderEasyClues.status = stringConstants[intConstants[0]];
             TaskRunner.run(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[1]))
             {
                 System.out.println(stringConstants[intConstants[1]]);
-                setupComplete = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
 
-        if (isZero(setupComplete ? 1 : 0) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[2]))
+        if (isZero(restocking ? 1 : 0) && isLessThan(Skills.getLevel(Skill.AGILITY), intConstants[2]))
         {
             if (isZero(hasRequiredSupplies() ? 1 : 0))
             {
@@ -478,7 +478,7 @@ public class AgilityBankCourseScript implements Task
                     {
                         buildBankRequests();
                         System.out.println(stringConstants[intConstants[17]]);
-                        setupComplete = intConstants[1] != 0;
+                        restocking = intConstants[1] != 0;
                         return;
                     }
                     if (isNonZero(GameStateReader.hasAllBanked(new int[]{intConstants[13], intConstants[14], intConstants[15], intConstants[16], intConstants[18], intConstants[20], intConstants[22], intConstants[24], intConstants[26], intConstants[28]}) ? 1 : 0))

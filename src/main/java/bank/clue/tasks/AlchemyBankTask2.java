@@ -42,7 +42,7 @@ public class AlchemyBankTask2 implements Task {
     private static String[] strings;
     static WorldPoint alchemyPoint;
     public static List<Triad> bankItems = new ArrayList();
-    public static boolean finished, useAlchemy;
+    public static boolean restocking, useAlchemy;
     private static int[] constants;
 
     static {
@@ -820,15 +820,15 @@ public class AlchemyBankTask2 implements Task {
     }
 
     public static void execute() {
-        if (AlchemyBankTask2.isNonZero(finished ? 1 : 0)) {
+        if (AlchemyBankTask2.isNonZero(restocking ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[0]];
             TaskRunner.run(bankItems);
             if (AlchemyBankTask2.isLess(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                restocking = constants[0] != 0;
             }
         }
-        if (AlchemyBankTask2.isZero(finished ? 1 : 0)) {
+        if (AlchemyBankTask2.isZero(restocking ? 1 : 0)) {
             if (AlchemyBankTask2.isZero(AlchemyBankTask2.hasRunesForCast() ? 1 : 0)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (AlchemyBankTask2.isNotNull(bankLocation) && AlchemyBankTask2.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -854,7 +854,7 @@ public class AlchemyBankTask2 implements Task {
                         if (AlchemyBankTask2.isZero(AlchemyBankTask2.hasBankRunes() ? 1 : 0)) {
                             AlchemyBankTask2.buildBankList();
                             System.out.println(strings[constants[6]]);
-                            finished = constants[1] != 0;
+                            restocking = constants[1] != 0;
                             return;
                         }
                         if (AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[7])) {

@@ -34,7 +34,7 @@ public class BankRouteTask
    static boolean resetPending;
    static int walkCount;
    public static List<Triad> bankPlan;
-   public static boolean finished;
+   public static boolean restocking;
    public static String[] actions;
 
    private static String[] strings;
@@ -86,16 +86,16 @@ public class BankRouteTask
    }
 
    public static void runTask() {
-      if (finished) {
+      if (restocking) {
          AccBuilderEasyClues.status = strings[0];
          TaskRunner.run(bankPlan);
          if (bankPlan.size() < 1) {
             System.out.println(strings[1]);
-            finished = false;
+            restocking = false;
          }
       }
 
-      if (!finished) {
+      if (!restocking) {
          if (Inventory.contains(ItemIds.staminaPotionIds) && Movement.getRunEnergy() < 50) {
             Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[2]);
             Time.sleepTicks(1);
@@ -136,7 +136,7 @@ public class BankRouteTask
                   if (!GameStateReader.hasAllBanked(new int[]{753})) {
                      scanBank();
                      System.out.println(strings[5]);
-                     finished = true;
+                     restocking = true;
                      return;
                   }
 
@@ -371,7 +371,7 @@ public class BankRouteTask
             if (!GameStateReader.hasAllBanked(new int[]{753})) {
                scanBank();
                System.out.println(strings[39]);
-               finished = true;
+               restocking = true;
                return;
             }
 

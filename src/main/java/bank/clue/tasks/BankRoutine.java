@@ -27,7 +27,7 @@ public class BankRoutine implements Task {
 
   private static final String[] dialogOptions;
   public static List<Triad> bankRequirements;
-  public static boolean finished;
+  public static boolean restocking;
   static boolean searching;
   static int walkCounter;
   static int walkAttempts;
@@ -170,7 +170,7 @@ public class BankRoutine implements Task {
             BankRoutine.secondaryItemId, constants[13]) ? 1 : 0)) {
           addBankRequirements();
           System.out.println(messages[constants[23]]);
-          finished = constants[1] != 0;
+          restocking = constants[1] != 0;
           return;
         }
 
@@ -364,16 +364,16 @@ public class BankRoutine implements Task {
   }
 
   public static void runLoop() {
-    if (isNonZero(BankRoutine.finished ? 1 : 0)) {
+    if (isNonZero(BankRoutine.restocking ? 1 : 0)) {
       AccBuilderEasyClues.status = messages[constants[0]];
       TaskRunner.run(BankRoutine.bankRequirements);
       if (lessThan(BankRoutine.bankRequirements.size(), constants[1])) {
         System.out.println(messages[constants[1]]);
-        BankRoutine.finished = constants[0] != 0;
+        BankRoutine.restocking = constants[0] != 0;
       }
     }
 
-    if (isZero(BankRoutine.finished ? 1 : 0)) {
+    if (isZero(BankRoutine.restocking ? 1 : 0)) {
         if (
             isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0) && (lessThan(
                 Movement.getRunEnergy(), constants[2]))) {
@@ -418,7 +418,7 @@ public class BankRoutine implements Task {
                   !atLeast(Bank.getFirst(BankRoutine.secondaryItemId).getQuantity(), constants[9]))) {
                 addBankRequirements();
                 System.out.println(messages[constants[12]]);
-                BankRoutine.finished = constants[1] != 0;
+                BankRoutine.restocking = constants[1] != 0;
                 return;
               }
 
@@ -426,7 +426,7 @@ public class BankRoutine implements Task {
                   !atLeast(Bank.getFirst(BankRoutine.tertiaryItemId).getQuantity(), constants[3]))) {
                 addBankRequirements();
                 System.out.println(messages[constants[12]]);
-                BankRoutine.finished = constants[1] != 0;
+                BankRoutine.restocking = constants[1] != 0;
                 return;
               }
 
@@ -434,7 +434,7 @@ public class BankRoutine implements Task {
                   Bank.getFirst(BankRoutine.primaryItemId).getQuantity(), constants[6]))) {
                 addBankRequirements();
                 System.out.println(messages[constants[12]]);
-                BankRoutine.finished = constants[1] != 0;
+                BankRoutine.restocking = constants[1] != 0;
                 return;
               }
 
@@ -443,7 +443,7 @@ public class BankRoutine implements Task {
                   : 0)) {
                 addBankRequirements();
                 System.out.println(messages[constants[9]]);
-                BankRoutine.finished = constants[1] != 0;
+                BankRoutine.restocking = constants[1] != 0;
                 return;
               }
 

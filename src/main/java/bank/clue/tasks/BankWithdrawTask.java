@@ -42,7 +42,7 @@ public class BankWithdrawTask implements Task {
     public static List<Triad> withdrawPlans = new ArrayList<>();
     static String targetName;
     static String[] items;
-    public static boolean finished;
+    public static boolean restocking;
     static int walkCount;
     static boolean flagged;
     static int stepIndex;
@@ -202,25 +202,25 @@ public class BankWithdrawTask implements Task {
                 if(Bank.contains(strings[constants[74]]) && isLess(Bank.getFirst(strings[constants[75]]).getQuantity(),constants[11])) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[76]]);
-                    finished = constants[1] != 0;
+                    restocking = constants[1] != 0;
                     return;
                 }
                 if(Bank.contains(strings[constants[77]]) && isLess(Bank.getFirst(strings[constants[78]]).getQuantity(),constants[11])) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[79]]);
-                    finished = constants[1] != 0;
+                    restocking = constants[1] != 0;
                     return;
                 }
                 if(Bank.contains(strings[constants[80]]) && isLess(Bank.getFirst(strings[constants[81]]).getQuantity(),constants[11])) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[82]]);
-                    finished = constants[1] != 0;
+                    restocking = constants[1] != 0;
                     return;
                 }
                 if(!GameStateReader.hasAllBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                     buildWithdrawPlans();
                     System.out.println(strings[constants[83]]);
-                    finished = constants[1] != 0;
+                    restocking = constants[1] != 0;
                     return;
                 }
                 while(isZero(BankClueTask2.equipmentHasKit() ? constants[1] : constants[0])){
@@ -329,15 +329,15 @@ public class BankWithdrawTask implements Task {
 
 
     public static void runCycle(){
-        if(isNonZero(finished ? constants[1] : constants[0])){
+        if(isNonZero(restocking ? constants[1] : constants[0])){
             AccBuilderEasyClues.status = strings[constants[0]];
             TaskRunner.run(withdrawPlans);
             if(isLess(withdrawPlans.size(),constants[1])){
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                restocking = constants[0] != 0;
             }
         }
-        if(isZero(finished ? constants[1] : constants[0])){
+        if(isZero(restocking ? constants[1] : constants[0])){
             if(isZero(GameStateReader.getVarp(constants[2]))) {
                 if(!hasRequiredItems()) {
                     BankLocation closestBank = BankLocation.getNearest();
@@ -364,37 +364,37 @@ public class BankWithdrawTask implements Task {
                             if(Bank.contains(constants[7]) && isLess(Bank.getFirst(constants[7]).getQuantity(),constants[8])) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[9]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             if(Bank.contains(itemIdG) && isLess(Bank.getFirst(itemIdG).getQuantity(),constants[11])) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[12]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             if(Bank.contains(itemIdJ) && isLess(Bank.getFirst(itemIdJ).getQuantity(),constants[11])) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[14]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             if(Bank.contains(itemIdC) && isLess(Bank.getFirst(itemIdC).getQuantity(),constants[11])) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[16]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             if(Bank.contains(itemIdF) && isLess(Bank.getFirst(itemIdF).getQuantity(),constants[9])) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[18]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             if(!GameStateReader.hasAllBanked(new int[]{constants[20],itemIdE,itemIdA,itemIdI,itemIdB,constants[7],itemIdF,itemIdK,itemIdG,itemIdC,itemIdJ})) {
                                 buildWithdrawPlans();
                                 System.out.println(strings[constants[8]]);
-                                finished = constants[1] != 0;
+                                restocking = constants[1] != 0;
                                 return;
                             }
                             while(isZero(BankClueTask2.equipmentHasKit() ? constants[1] : constants[0])){

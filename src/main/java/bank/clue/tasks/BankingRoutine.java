@@ -47,7 +47,7 @@ public class BankingRoutine implements Task {
     private static int compareDoubles(double left, double right) { return left < right ? -1 : (left == right ? 0 : 1); }
     public static WorldPoint bankSpot;
     private static int[] constants;
-    public static boolean finished;
+    public static boolean restocking;
 
     static {
         initConstants();
@@ -289,15 +289,15 @@ public class BankingRoutine implements Task {
     }
 
     public static void runRoutine() {
-        if (isNonZero(finished ? constants[1] : constants[0])) {
+        if (isNonZero(restocking ? constants[1] : constants[0])) {
             AccBuilderEasyClues.status = strings[constants[0]];
             TaskRunner.run(bankItems);
             if (isLessThan(bankItems.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                restocking = constants[0] != 0;
             }
         }
-        if (isZero(finished ? constants[1] : constants[0])) {
+        if (isZero(restocking ? constants[1] : constants[0])) {
             if (isZero(hasAllGearOnHand() ? constants[1] : constants[0])
                     && isLessThan(Skills.getLevel(Skill.DEFENCE), constants[2])) {
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -329,7 +329,7 @@ public class BankingRoutine implements Task {
                         if (isZero(hasAllGearOrBanked() ? constants[1] : constants[0])) {
                             populateBankItems();
                             System.out.println(strings[constants[6]]);
-                            finished = constants[1] != 0;
+                            restocking = constants[1] != 0;
                             return;
                         }
                         BankNavigator.withdrawItems(depositIds, constants[1]);

@@ -34,7 +34,7 @@ public class BankingTask3 implements Task
 {
     private static String[] strings;
 
-    public static boolean done;
+    public static boolean restocking;
     private static int[] constants;
 
     public static List<Triad> tasks;
@@ -68,7 +68,7 @@ public class BankingTask3 implements Task
     }
 
     public static void tick() {
-        if (done) {
+        if (restocking) {
             AccBuilderEasyClues.status = strings[0];
 
             TaskRunner.run(tasks);
@@ -78,11 +78,11 @@ public class BankingTask3 implements Task
 
                 System.out.println(strings[1]);
 
-                done = constants[0] != 0;
+                restocking = constants[0] != 0;
             }
         }
 
-        if (!done) {
+        if (!restocking) {
 
             if (!hasAllGearOnHand() && Skills.getLevel(Skill.DEFENCE) < constants[2]) {
 
@@ -118,7 +118,7 @@ public class BankingTask3 implements Task
 
                             populateTasks();
                             System.out.println(strings[4]);
-                            done = constants[1] != 0;
+                            restocking = constants[1] != 0;
                             return;
                         }
 

@@ -54,7 +54,7 @@ public class CookingQuestTask implements Task {
             stringConstants[49]
     };
     public static List<Triad> pendingTasks = new ArrayList<>();
-    public static boolean finished = false;
+    public static boolean restocking = false;
 
     @Override
     public boolean isValid() {
@@ -113,15 +113,15 @@ public class CookingQuestTask implements Task {
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), 10) && isEqual(GameStateReader.getVarp(29), 2)) {
-            if (isNonZero(finished ? 1 : 0)) {
+            if (isNonZero(restocking ? 1 : 0)) {
                 TaskRunner.run(pendingTasks);
                 if (isLessThan(pendingTasks.size(), 1)) {
                     System.out.println(stringConstants[0]);
-                    finished = false;
+                    restocking = false;
                 }
             }
 
-            if (isZero(finished ? 1 : 0)) {
+            if (isZero(restocking ? 1 : 0)) {
 
                 if (isZero(hasRequiredItems() ? 1 : 0) && isZero(GameStateReader.getVarp(678))) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -159,7 +159,7 @@ public class CookingQuestTask implements Task {
                             ) ? 1 : 0)) {
                                 queueMissingItems();
                                 System.out.println(stringConstants[3]);
-                                finished = true;
+                                restocking = true;
                                 return;
                             }
 

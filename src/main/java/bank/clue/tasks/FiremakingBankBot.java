@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class FiremakingBankBot implements Task
 {
     public static List<Triad> burnSpots;
-    public static boolean paused;
+    public static boolean restocking;
     public static boolean setupPending;
     private static final int oakLogId = 1521;
     private static final int willowLogId = 1519;
@@ -154,17 +154,17 @@ public class FiremakingBankBot implements Task
             FiremakingBankBot.standPoints.add(FiremakingBankBot.standPointC);
             FiremakingBankBot.standPoints.add(FiremakingBankBot.standPointD);
         }
-        if (FiremakingBankBot.paused)
+        if (FiremakingBankBot.restocking)
         {
             AccBuilderEasyClues.status = strings[0];
             TaskRunner.run(FiremakingBankBot.burnSpots);
             if (FiremakingBankBot.burnSpots.size() < 1)
             {
                 System.out.println(strings[1]);
-                FiremakingBankBot.paused = false;
+                FiremakingBankBot.restocking = false;
             }
         }
-        if (!FiremakingBankBot.paused)
+        if (!FiremakingBankBot.restocking)
         {
             if (!hasRequiredItems() && !Players.getLocal().isAnimating())
             {
@@ -194,7 +194,7 @@ public class FiremakingBankBot implements Task
                         {
                             addBurnSpots();
                             System.out.println(strings[5]);
-                            FiremakingBankBot.paused = true;
+                            FiremakingBankBot.restocking = true;
                             return;
                         }
                         if (Inventory.getCount(new int[] { FiremakingBankBot.tinderboxId }) < 1)

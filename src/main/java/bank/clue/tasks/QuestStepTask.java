@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class QuestStepTask implements Task {
 
-	public static boolean done;
+	public static boolean restocking;
 	static int stepCount;
 	static boolean withdrawPending;
 	private static final WorldPoint doorSpot;
@@ -131,15 +131,15 @@ public class QuestStepTask implements Task {
 	}
 
 	public static void runTask() {
-		if (isNonZero(done ? 1 : 0)) {
+		if (isNonZero(restocking ? 1 : 0)) {
 			AccBuilderEasyClues.status = strings[constants[0]];
 			TaskRunner.run(bankItems);
 			if (isLess(bankItems.size(), constants[1])) {
 				System.out.println(strings[constants[1]]);
-				done = constants[0] != 0;
+				restocking = constants[0] != 0;
 			}
 		}
-		if (isZero(done ? 1 : 0)) {
+		if (isZero(restocking ? 1 : 0)) {
 			if (isNonZero(Inventory.contains(ItemIds.staminaPotionIds) ? 1 : 0)
 					&& isLess(Movement.getRunEnergy(), constants[2])) {
 				Inventory.getFirst(ItemIds.staminaPotionIds).interact(strings[constants[3]]);
@@ -194,7 +194,7 @@ public class QuestStepTask implements Task {
 						if (isZero(GameStateReader.hasAllBanked(ids) ? 1 : 0)) {
 							withdrawPendingItems();
 							System.out.println(strings[constants[14]]);
-							done = constants[1] != 0;
+							restocking = constants[1] != 0;
 							return;
 						}
 						Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);

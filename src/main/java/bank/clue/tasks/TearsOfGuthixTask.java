@@ -48,7 +48,7 @@ public class TearsOfGuthixTask implements Task
     static WorldArea upperFloorArea;
     static WorldArea groundFloorArea;
     public static List<Triad> bankRequests;
-    public static boolean finished;
+    public static boolean restocking;
     static WorldArea questArea;
     static WorldPoint targetPoint;
     public static boolean enabled;
@@ -248,14 +248,14 @@ public class TearsOfGuthixTask implements Task
 
     public static void execute()
     {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             TaskRunner.run(bankRequests);
             if (isLessThan(bankRequests.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
-                finished = intTable[1] != 0;
+                restocking = intTable[1] != 0;
             }
         }
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isLessThan(Skills.getLevel(Skill.FIREMAKING), intTable[2])) {
                 FiremakingBankBot.tick();
             }
@@ -292,25 +292,25 @@ public class TearsOfGuthixTask implements Task
                         if (!isNonZero(Bank.contains(intTable[7]) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[9]]);
-                            finished = intTable[0] != 0;
+                            restocking = intTable[0] != 0;
                             return;
                         }
                         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[9]]);
-                            finished = intTable[0] != 0;
+                            restocking = intTable[0] != 0;
                             return;
                         }
                         if (isNonZero(Bank.contains(intTable[10]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[10]).getQuantity(), intTable[11])) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[6]]);
-                            finished = intTable[0] != 0;
+                            restocking = intTable[0] != 0;
                             return;
                         }
                         if (isZero(GameStateReader.hasAllBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println(stringTable[intTable[17]]);
-                            finished = intTable[0] != 0;
+                            restocking = intTable[0] != 0;
                             return;
                         }
                         if (isNonZero(GameStateReader.hasAllBanked(new int[]{intTable[13], intTable[10], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22]}) ? 1 : 0)) {
