@@ -44,7 +44,7 @@ public class BankingTask implements Task {
         initStrings();
     }
 
-    static int questStage = constantTable[136];
+    static int questVarpId = constantTable[136];
     public static boolean running = false;
 
     public static final WorldPoint anchorPoint = new WorldPoint(constantTable[112], constantTable[113], constantTable[1]);
@@ -484,7 +484,7 @@ public class BankingTask implements Task {
             }
 
             if (isFalse((hasSupplies()) ? constantTable[0] : constantTable[1])
-                    && isLess(GameStateReader.getVarp(questStage), constantTable[0])
+                    && isLess(GameStateReader.getVarp(questVarpId), constantTable[0])
                     && isAtLeast(Skills.getLevel(Skill.MAGIC), constantTable[2])
                     && isAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -620,7 +620,7 @@ public class BankingTask implements Task {
             }
 
             if (isTrue((hasSupplies()) ? constantTable[0] : constantTable[1])
-                    && isLess(GameStateReader.getVarp(questStage), constantTable[0])) {
+                    && isLess(GameStateReader.getVarp(questVarpId), constantTable[0])) {
                 if (isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                     travelToAnchor();
                 }
@@ -630,9 +630,9 @@ public class BankingTask implements Task {
                 }
             }
 
-            if ((!isNotEqual(GameStateReader.getVarp(questStage), constantTable[0])
-                    || !isNotEqual(GameStateReader.getVarp(questStage), constantTable[4])
-                    || isEqual(GameStateReader.getVarp(questStage), constantTable[6]))
+            if ((!isNotEqual(GameStateReader.getVarp(questVarpId), constantTable[0])
+                    || !isNotEqual(GameStateReader.getVarp(questVarpId), constantTable[4])
+                    || isEqual(GameStateReader.getVarp(questVarpId), constantTable[6]))
                     && isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])
                     && isFalse((outerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constantTable[20])
@@ -647,7 +647,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (isEqual(GameStateReader.getVarp(questStage), constantTable[7])) {
+            if (isEqual(GameStateReader.getVarp(questVarpId), constantTable[7])) {
                 cycleCount = constantTable[1];
 
                 if (isFalse(Vars.getBit(constantTable[26]))) {
@@ -740,7 +740,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (isEqual(GameStateReader.getVarp(questStage), constantTable[16])) {
+            if (isEqual(GameStateReader.getVarp(questVarpId), constantTable[16])) {
                 WorldArea westArea = new WorldArea(constantTable[49], constantTable[50], constantTable[17], constantTable[16], constantTable[1]);
 
                 if (isFalse(Players.getLocal().getWorldLocation().getPlane())) {
@@ -808,7 +808,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (isEqual(GameStateReader.getVarp(questStage), constantTable[13])) {
+            if (isEqual(GameStateReader.getVarp(questVarpId), constantTable[13])) {
                 if (isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                     travelToAnchor();
                 }
@@ -818,7 +818,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (isEqual(GameStateReader.getVarp(questStage), constantTable[17])) {
+            if (isEqual(GameStateReader.getVarp(questVarpId), constantTable[17])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constantTable[25])) {
                     AccBuilderEasyClues.status = decodedStrings[constantTable[76]];
                     Movement.walkTo(npcPoint);
@@ -858,7 +858,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (isEqual(GameStateReader.getVarp(questStage), constantTable[20])) {
+            if (isEqual(GameStateReader.getVarp(questVarpId), constantTable[20])) {
                 if (isFalse((Inventory.contains(decodedStrings[constantTable[83]])) ? constantTable[0] : constantTable[1])) {
                     AccBuilderEasyClues.status = decodedStrings[constantTable[84]];
                     TileItems.getNearest(new String[]{decodedStrings[constantTable[85]]}).interact(decodedStrings[constantTable[86]]);
@@ -899,7 +899,7 @@ public class BankingTask implements Task {
 
     @Override
     public boolean isValid() {
-        return (isAtLeast(GameStateReader.getVarp(questStage), constantTable[25]) ? constantTable[0] : constantTable[1]) != 0;
+        return (isAtLeast(GameStateReader.getVarp(questVarpId), constantTable[25]) ? constantTable[0] : constantTable[1]) != 0;
     }
 
     @Override

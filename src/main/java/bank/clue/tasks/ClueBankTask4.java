@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class ClueBankTask4 implements Task
 {
     private static String[] strings;
-    public static int stage;
+    public static int questVarpId;
     static int cycle;
     public static final WorldPoint stairsPoint;
     public static List<Triad> bankItems;
@@ -50,7 +50,7 @@ public class ClueBankTask4 implements Task
     static boolean banked;
     public static final WorldPoint furnacePoint;
     static ArrayList<Integer> objectIds;
-    public static int secondaryStage;
+    public static int secondaryVarpId;
     public static boolean dialogSeen;
     public static final WorldPoint spinnerPoint;
     public static final WorldPoint zonePoint;
@@ -67,8 +67,8 @@ public class ClueBankTask4 implements Task
         spinnerPoint = new WorldPoint(ClueBankTask4.ints[159], ClueBankTask4.ints[160], ClueBankTask4.ints[1]);
         zonePoint = new WorldPoint(ClueBankTask4.ints[161], ClueBankTask4.ints[162], ClueBankTask4.ints[1]);
         bankItems = new ArrayList<>();
-        stage = ClueBankTask4.ints[163];
-        secondaryStage = ClueBankTask4.ints[164];
+        questVarpId = ClueBankTask4.ints[163];
+        secondaryVarpId = ClueBankTask4.ints[164];
         final String[] dialogOptions = new String[ClueBankTask4.ints[31]];
         dialogOptions[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[165]];
         dialogOptions[ClueBankTask4.ints[0]] = ClueBankTask4.strings[ClueBankTask4.ints[166]];
@@ -423,7 +423,7 @@ public class ClueBankTask4 implements Task
             if (isLess(GameStateReader.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
                 QuestStepTask.runTask();
             }
-            if (isFalse(hasRequiredItems() ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])
+            if (isFalse(hasRequiredItems() ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[0])
                     && isEqual(GameStateReader.getVarp(ClueBankTask4.ints[2]), ClueBankTask4.ints[3])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -492,7 +492,7 @@ public class ClueBankTask4 implements Task
                 Time.sleepTicks(ClueBankTask4.ints[0]);
                 "".length();
             }
-            if (isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0]) && isTrue(hasRequiredItems() ? 1 : 0)) {
+            if (isLess(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[0]) && isTrue(hasRequiredItems() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.altarPoint), ClueBankTask4.ints[10])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[16]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -508,7 +508,7 @@ public class ClueBankTask4 implements Task
                     DialogHandler.talkToNpc(ClueBankTask4.strings[ClueBankTask4.ints[18]], ClueBankTask4.dialogOptions);
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[0])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.startPoint), ClueBankTask4.ints[5])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[19]];
                     Movement.walkTo(ClueBankTask4.startPoint);
@@ -526,7 +526,7 @@ public class ClueBankTask4 implements Task
                     DialogHandler.handleDialog(ClueBankTask4.dialogOptions);
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[5])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[5])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[22]];
                 if (isNull(NPCs.getNearest(npcNames))) {
@@ -597,7 +597,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[10])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[10])) {
                 if (isFalse(ClueBankTask4.dialogSeen ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.startPoint), ClueBankTask4.ints[5])) {
                         final String[] objectNames = new String[ClueBankTask4.ints[0]];
@@ -647,7 +647,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[6])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[6])) {
                 ClueBankTask4.cycle = ClueBankTask4.ints[1];
                 if (isFalse(hasSecondarySupplies() ? 1 : 0)) {
                     restockSupplies();
@@ -674,7 +674,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[3])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[3])) {
                 final String[] itemNames = new String[ClueBankTask4.ints[0]];
                 itemNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[51]];
                 if (isFalse(Inventory.contains(itemNames) ? 1 : 0)) {
@@ -778,7 +778,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[16])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[16])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[72]];
                 final NPC npc = NPCs.getNearest(npcNames);
@@ -824,7 +824,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[17])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[17])) {
                 final String[] npcNames = new String[ClueBankTask4.ints[0]];
                 npcNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[86]];
                 final NPC npc = NPCs.getNearest(npcNames);
@@ -843,7 +843,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isEqual(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[18])) {
+            if (isEqual(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[18])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[92]];
                     final WorldArea area = new WorldArea(ClueBankTask4.ints[93], ClueBankTask4.ints[94], ClueBankTask4.ints[60], ClueBankTask4.ints[43],
@@ -903,7 +903,7 @@ public class ClueBankTask4 implements Task
                     DialogHandler.talkToNpc(ClueBankTask4.strings[ClueBankTask4.ints[104]], ClueBankTask4.dialogOptions);
                 }
             }
-            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[13]) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
+            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[13]) && isLess(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[72])) {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     final String[] itemNames = new String[ClueBankTask4.ints[0]];
                     itemNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[105]];
@@ -921,7 +921,7 @@ public class ClueBankTask4 implements Task
                 }
                 final String[] supplyNames = new String[ClueBankTask4.ints[0]];
                 supplyNames[ClueBankTask4.ints[1]] = ClueBankTask4.strings[ClueBankTask4.ints[108]];
-                if (isFalse(Inventory.contains(supplyNames) ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72])) {
+                if (isFalse(Inventory.contains(supplyNames) ? 1 : 0) && isLess(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[72])) {
                     AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[109]];
                     restockReducedSupplies();
                 }
@@ -984,7 +984,7 @@ public class ClueBankTask4 implements Task
                     }
                 }
             }
-            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isLess(GameStateReader.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
+            if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[72]) && isLess(GameStateReader.getVarp(ClueBankTask4.secondaryVarpId), ClueBankTask4.ints[3])) {
                 AccBuilderEasyClues.status = ClueBankTask4.strings[ClueBankTask4.ints[117]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.zonePoint), ClueBankTask4.ints[3])) {
                     walkAndInteract();
@@ -1186,7 +1186,7 @@ public class ClueBankTask4 implements Task
     @Override
     public boolean isValid() {
         int result;
-        if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.stage), ClueBankTask4.ints[72]) && isAtLeast(GameStateReader.getVarp(ClueBankTask4.secondaryStage), ClueBankTask4.ints[3])) {
+        if (isAtLeast(GameStateReader.getVarp(ClueBankTask4.questVarpId), ClueBankTask4.ints[72]) && isAtLeast(GameStateReader.getVarp(ClueBankTask4.secondaryVarpId), ClueBankTask4.ints[3])) {
             result = ClueBankTask4.ints[0];
             "".length();
             if ((0x89 ^ 0x9b ^ (0x20 ^ 0x36)) <= 0) {
