@@ -61,11 +61,11 @@ public class BankingTask implements Task {
     public static List<Triad> withdrawRequests = new ArrayList<>();
     static int cycleCount;
 
-    private static String[] buildFallbackActions() {
+    private static String[] buildDialogOptions() {
         return new String[]{decodedStrings[constantTable[130]], decodedStrings[constantTable[131]], decodedStrings[constantTable[132]], decodedStrings[constantTable[133]], decodedStrings[constantTable[134]], decodedStrings[constantTable[135]]};
     }
 
-    public static String[] fallbackActions = buildFallbackActions();
+    public static String[] dialogOptions = buildDialogOptions();
     static WorldArea innerArea = new WorldArea(constantTable[137], constantTable[113], constantTable[21], constantTable[13], constantTable[1]);
     static WorldArea outerArea = new WorldArea(constantTable[138], constantTable[139], constantTable[48], constantTable[30], constantTable[1]);
 
@@ -626,7 +626,7 @@ public class BankingTask implements Task {
                 }
 
                 if (isTrue((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
-                    DialogHandler.talkToNpc(decodedStrings[constantTable[20]], fallbackActions);
+                    DialogHandler.talkToNpc(decodedStrings[constantTable[20]], dialogOptions);
                 }
             }
 
@@ -643,7 +643,7 @@ public class BankingTask implements Task {
                 }
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(southPoint), constantTable[20])) {
-                    DialogHandler.talkToNpc(decodedStrings[constantTable[21]], fallbackActions);
+                    DialogHandler.talkToNpc(decodedStrings[constantTable[21]], dialogOptions);
                 }
             }
 
@@ -664,7 +664,7 @@ public class BankingTask implements Task {
                         }
 
                         if (isFalse((TileObjects.getNearest(new String[]{decodedStrings[constantTable[31]]}).hasAction(decodedStrings[constantTable[32]])) ? constantTable[0] : constantTable[1])) {
-                            DialogHandler.talkToNpc(decodedStrings[constantTable[33]], fallbackActions);
+                            DialogHandler.talkToNpc(decodedStrings[constantTable[33]], dialogOptions);
                         }
                     }
                 }
@@ -678,7 +678,7 @@ public class BankingTask implements Task {
                     }
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(westPoint), constantTable[13])) {
-                        DialogHandler.talkToNpc(decodedStrings[constantTable[36]], fallbackActions);
+                        DialogHandler.talkToNpc(decodedStrings[constantTable[36]], dialogOptions);
                     }
                 }
 
@@ -692,7 +692,7 @@ public class BankingTask implements Task {
                     }
 
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northEastPoint), constantTable[13])) {
-                        DialogHandler.talkToNpc(decodedStrings[constantTable[39]], fallbackActions);
+                        DialogHandler.talkToNpc(decodedStrings[constantTable[39]], dialogOptions);
                     }
                 }
 
@@ -814,7 +814,7 @@ public class BankingTask implements Task {
                 }
 
                 if (isTrue((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
-                    DialogHandler.talkToNpc(decodedStrings[constantTable[75]], fallbackActions);
+                    DialogHandler.talkToNpc(decodedStrings[constantTable[75]], dialogOptions);
                 }
             }
 
@@ -835,7 +835,7 @@ public class BankingTask implements Task {
 
                     if (isNotNull(targetNpc) && isNull(attackingNpc)) {
                         if (isFalse((targetNpc.hasAction(decodedStrings[constantTable[78]])) ? constantTable[0] : constantTable[1])) {
-                            DialogHandler.talkToNpc(decodedStrings[constantTable[79]], fallbackActions);
+                            DialogHandler.talkToNpc(decodedStrings[constantTable[79]], dialogOptions);
                         }
 
                         if (isTrue((targetNpc.hasAction(decodedStrings[constantTable[80]])) ? constantTable[0] : constantTable[1])
@@ -854,7 +854,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(constantTable[0]);
                     }
 
-                    DialogHandler.handleDialog(fallbackActions);
+                    DialogHandler.handleDialog(dialogOptions);
                 }
             }
 
@@ -883,12 +883,12 @@ public class BankingTask implements Task {
                             restartPending = (constantTable[1] != 0);
                         }
 
-                        DialogHandler.talkToNpc(decodedStrings[constantTable[88]], fallbackActions);
+                        DialogHandler.talkToNpc(decodedStrings[constantTable[88]], dialogOptions);
                     }
                 }
             }
 
-            DialogHandler.handleDialog(fallbackActions);
+            DialogHandler.handleDialog(dialogOptions);
         }
     }
 

@@ -49,7 +49,7 @@ public class BelowIceMountainTask implements Task
     public static WorldPoint exitPoint;
     public static WorldPoint startPoint;
 
-    static String[] walkTargets;
+    static String[] dialogOptions;
     private static int[] constants = new int[119];
     private static String[] strings = new String[61];
 
@@ -590,11 +590,11 @@ public class BelowIceMountainTask implements Task
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[19])) {
                         AccBuilderEasyClues.status = strings[8];
-                        DialogHandler.talkToNpc(strings[9], walkTargets);
+                        DialogHandler.talkToNpc(strings[9], dialogOptions);
                     }
                 }
                 if (!(isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()),  constants[19])) || isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[23])) {
-                    DialogHandler.handleDialog(walkTargets);
+                    DialogHandler.handleDialog(dialogOptions);
                 }
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[25])) {
                     if (!(isAtLeast(Vars.getBit(constants[33]), constants[19])) || isEqual(Vars.getBit(constants[33]), constants[34])) {
@@ -636,7 +636,7 @@ public class BelowIceMountainTask implements Task
                             }
                             if (isLess(Vars.getBit(constants[33]), constants[19])) {
                                 AccBuilderEasyClues.status = strings[18];
-                                DialogHandler.talkToNpc(strings[19], walkTargets);
+                                DialogHandler.talkToNpc(strings[19], dialogOptions);
                             }
                         }
                     }
@@ -658,18 +658,18 @@ public class BelowIceMountainTask implements Task
                                 TileObject trap = TileObjects.getNearest(strings[25]);
                                 if (isZero(trap.hasAction(strings[26]) ? constants[5] : constants[4]))
                                 {
-                                    DialogHandler.talkToNpc(strings[27], walkTargets);
+                                    DialogHandler.talkToNpc(strings[27], dialogOptions);
                                 }
                             }
 
                         }
                         if (isNonZero(casketArea.contains(Players.getLocal().getWorldLocation()) ? constants[5] : constants[4])) {
                             AccBuilderEasyClues.status = strings[28];
-                            DialogHandler.talkToNpc(strings[29], walkTargets);
+                            DialogHandler.talkToNpc(strings[29], dialogOptions);
                         }
                     }
                     if (isEqual(Vars.getBit(constants[33]), constants[25])) {
-                        DialogHandler.handleDialog(walkTargets);
+                        DialogHandler.handleDialog(dialogOptions);
                     }
                 }
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[34])) {
@@ -683,7 +683,7 @@ public class BelowIceMountainTask implements Task
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(routePointB), constants[19])) {
                             AccBuilderEasyClues.status = strings[31];
-                            DialogHandler.talkToNpc(strings[32], walkTargets);
+                            DialogHandler.talkToNpc(strings[32], dialogOptions);
                         }
                     }
                     if (isEqual(Vars.getBit(constants[65]), constants[19])) {
@@ -694,7 +694,7 @@ public class BelowIceMountainTask implements Task
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(leverPoint), constants[21])) {
                             AccBuilderEasyClues.status = strings[34];
-                            DialogHandler.talkToNpc(strings[35], walkTargets);
+                            DialogHandler.talkToNpc(strings[35], dialogOptions);
                         }
                     }
                     if (isEqual(Vars.getBit(constants[65]), constants[25])) {
@@ -710,12 +710,12 @@ public class BelowIceMountainTask implements Task
                             }
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(routePointB), constants[19])) {
                                 AccBuilderEasyClues.status = strings[41];
-                                DialogHandler.talkToNpc(strings[42], walkTargets);
+                                DialogHandler.talkToNpc(strings[42], dialogOptions);
                             }
                         }
                     }
                     if (isEqual(Vars.getBit(constants[65]), constants[70])) {
-                        DialogHandler.handleDialog(walkTargets);
+                        DialogHandler.handleDialog(dialogOptions);
 
                     }
                     if (isEqual(Vars.getBit(constants[65]), constants[50])) {
@@ -725,10 +725,10 @@ public class BelowIceMountainTask implements Task
                             Time.sleepTicks(constants[5]);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(routePointD), constants[13])) {
-                            DialogHandler.talkToNpc(strings[44], walkTargets);
+                            DialogHandler.talkToNpc(strings[44], dialogOptions);
                         }
                     }
-                    DialogHandler.handleDialog(walkTargets);
+                    DialogHandler.handleDialog(dialogOptions);
                 }
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[55])) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[19])) {
@@ -740,15 +740,15 @@ public class BelowIceMountainTask implements Task
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitPoint), constants[19])) {
                         AccBuilderEasyClues.status = strings[46];
-                        DialogHandler.talkToNpc(strings[47], walkTargets);
+                        DialogHandler.talkToNpc(strings[47], dialogOptions);
                     }
                 }
                 if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[60]) || !isNotEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[66]) ||
                         isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[50])) {
-                    DialogHandler.handleDialog(walkTargets);
+                    DialogHandler.handleDialog(dialogOptions);
                 }
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), constants[70])) {
-                    DialogHandler.handleDialog(walkTargets);
+                    DialogHandler.handleDialog(dialogOptions);
                     if (isZero(Equipment.contains(constants[27]) ? constants[5] : constants[4])) {
                         if (isNonZero(Inventory.contains(constants[27]) ? constants[5] : constants[4])) {
                             Inventory.getFirst(constants[27]).interact(strings[48]);
@@ -821,9 +821,9 @@ public class BelowIceMountainTask implements Task
         leverPoint = new WorldPoint(constants[109],constants[110],constants[4]);
         routePointD = new WorldPoint(constants[111],constants[112],constants[4]);
         exitPoint = new WorldPoint(constants[113],constants[114],constants[4]);
-        walkTargets = new String[constants[11]];
-        walkTargets[constants[4]] = strings[58];
-        walkTargets[constants[5]] = strings[59];
-        walkTargets[constants[6]] = strings[60];
+        dialogOptions = new String[constants[11]];
+        dialogOptions[constants[4]] = strings[58];
+        dialogOptions[constants[5]] = strings[59];
+        dialogOptions[constants[6]] = strings[60];
     }
 }

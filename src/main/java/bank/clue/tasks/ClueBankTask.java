@@ -177,7 +177,7 @@ public class ClueBankTask implements Task {
 
     public static boolean restockPending;
     public static List<Triad> shoppingList = new ArrayList<>();
-    public static String[] alertNames = new String[]{decodeXorString("", "")};
+    public static String[] dialogOptions = new String[]{decodeXorString("", "")};
     public static WorldArea clueArea = new WorldArea(1166, 3384, 787, 695, 0);
     static int counter;
     static boolean flag;
@@ -273,7 +273,7 @@ public class ClueBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) <= 8) {
-                    DialogHandler.talkToNpc(START_NPC, alertNames);
+                    DialogHandler.talkToNpc(START_NPC, dialogOptions);
                     Time.sleepTicks(1);
                 }
             }
@@ -484,7 +484,7 @@ public class ClueBankTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ALTAR_TILE) <= 8) {
                         AccBuilderEasyClues.status = STATUS_FINAL_TALK;
-                        DialogHandler.talkToNpc(FINAL_NPC, alertNames);
+                        DialogHandler.talkToNpc(FINAL_NPC, dialogOptions);
                         Time.sleepTicks(1);
                     }
                 }

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class EasyClueBankTask implements Task {
     public static boolean running = false;
     public static List<Triad> bankTasks;
-    static String[] keepItemNames;
+    static String[] dialogOptions;
     private static final int stateVarId;
 
     // Lookup table of the integer constants used throughout this class
@@ -60,7 +60,7 @@ public class EasyClueBankTask implements Task {
         npcPoint = new WorldPoint(constants[110], constants[111], constants[1]);
         altarPoint = new WorldPoint(constants[112], constants[113], constants[1]);
         stairPoint = new WorldPoint(constants[114], constants[115], constants[1]);
-        keepItemNames = new String[]{
+        dialogOptions = new String[]{
                 strings[constants[116]],
                 strings[constants[117]],
                 strings[constants[118]],
@@ -186,7 +186,7 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constants[18]) {
-                    DialogHandler.talkToNpc(strings[constants[20]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[20]], dialogOptions);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[24]) {
@@ -196,7 +196,7 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[14]) {
-                    DialogHandler.talkToNpc(strings[constants[24]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[24]], dialogOptions);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[33]) {
@@ -211,7 +211,7 @@ public class EasyClueBankTask implements Task {
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(potionPoint) <= constants[4]) {
-                        DialogHandler.talkToNpc(strings[constants[35]], keepItemNames);
+                        DialogHandler.talkToNpc(strings[constants[35]], dialogOptions);
                     }
                 }
                 if (Inventory.contains(strings[constants[36]]) && !Inventory.contains(strings[constants[37]])) {
@@ -227,7 +227,7 @@ public class EasyClueBankTask implements Task {
                             Time.sleepTicks(constants[0]);
                         }
                         if (nearestNpc != null) {
-                            DialogHandler.talkToNpcWithFlag(strings[constants[42]], keepItemNames, true);
+                            DialogHandler.talkToNpcWithFlag(strings[constants[42]], dialogOptions, true);
                         }
                     }
                 }
@@ -247,7 +247,7 @@ public class EasyClueBankTask implements Task {
                                 Time.sleepTicks(constants[7]);
                             }
 
-                            DialogHandler.talkToNpcWithFlag(strings[constants[52]], keepItemNames, true);
+                            DialogHandler.talkToNpcWithFlag(strings[constants[52]], dialogOptions, true);
                         }
                     }
                 }
@@ -259,7 +259,7 @@ public class EasyClueBankTask implements Task {
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[14]) {
-                            DialogHandler.talkToNpc(strings[constants[56]], keepItemNames);
+                            DialogHandler.talkToNpc(strings[constants[56]], dialogOptions);
                             List<Widget> options = Dialog.getOptions();
 
                             if (!options.isEmpty()) {
@@ -275,7 +275,7 @@ public class EasyClueBankTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) <= constants[20] && !dialogDone) {
                     if (Inventory.contains(strings[constants[59]]) && Inventory.contains(strings[constants[60]])) {
-                        DialogHandler.talkToNpc(strings[constants[61]], keepItemNames);
+                        DialogHandler.talkToNpc(strings[constants[61]], dialogOptions);
                         List<Widget> options = Dialog.getOptions();
 
                         if (!options.isEmpty()) {
@@ -303,7 +303,7 @@ public class EasyClueBankTask implements Task {
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) <= constants[16]) {
-                            DialogHandler.talkToNpc(strings[constants[69]], keepItemNames);
+                            DialogHandler.talkToNpc(strings[constants[69]], dialogOptions);
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public class EasyClueBankTask implements Task {
             if (GameStateReader.getVarp(stateVarId) == constants[57] || GameStateReader.getVarp(stateVarId) == constants[58]) {
                 if (Inventory.contains(strings[constants[70]])) {
                     var area = new WorldArea(constants[71], constants[72], constants[24], constants[18], constants[1]);
-                    DialogHandler.handleDialog(keepItemNames);
+                    DialogHandler.handleDialog(dialogOptions);
                     if (!area.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = strings[constants[73]];
                         Movement.walkTo(altarPoint);
@@ -319,7 +319,7 @@ public class EasyClueBankTask implements Task {
                     }
                     if (area.contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.status = strings[constants[74]];
-                        DialogHandler.talkToNpcWithFlag(strings[constants[75]], keepItemNames, true);
+                        DialogHandler.talkToNpcWithFlag(strings[constants[75]], dialogOptions, true);
                     }
                 }
             }
@@ -339,7 +339,7 @@ public class EasyClueBankTask implements Task {
                     Time.sleepTicks(constants[7]);
                 }
                 if (area.contains(Players.getLocal().getWorldLocation())) {
-                    DialogHandler.talkToNpc(strings[constants[82]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[82]], dialogOptions);
                 }
             }
             if (GameStateReader.getVarp(stateVarId) == constants[83]) {
@@ -370,7 +370,7 @@ public class EasyClueBankTask implements Task {
                         wasReset = false;
                     }
 
-                    DialogHandler.talkToNpc(strings[constants[91]], keepItemNames);
+                    DialogHandler.talkToNpc(strings[constants[91]], dialogOptions);
                 }
             }
 

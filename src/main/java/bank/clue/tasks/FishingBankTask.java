@@ -36,7 +36,7 @@ public class FishingBankTask implements Task {
 
     // Location constants
     private static WorldPoint fishingSpotTile;
-    static String[] bankItemNames;
+    static String[] dialogOptions;
     static int cycleCount;
     private static WorldPoint secondSpotTile;
     private static WorldPoint spareTile;
@@ -67,15 +67,15 @@ public class FishingBankTask implements Task {
         initStringConstants();
         bankRequests = new ArrayList<>();
         fishingArea = new WorldArea(getIntLegacy(65), getIntLegacy(66), getIntLegacy(24), getIntLegacy(25), getIntLegacy(2));
-        bankItemNames = new String[getIntLegacy(22)];
-        bankItemNames[getIntLegacy(2)] = stringConstants[getIntLegacy(67)];
-        bankItemNames[getIntLegacy(1)] = stringConstants[getIntLegacy(68)];
-        bankItemNames[getIntLegacy(3)] = stringConstants[getIntLegacy(69)];
-        bankItemNames[getIntLegacy(5)] = stringConstants[getIntLegacy(19)];
-        bankItemNames[getIntLegacy(6)] = stringConstants[getIntLegacy(70)];
-        bankItemNames[getIntLegacy(13)] = stringConstants[getIntLegacy(71)];
-        bankItemNames[getIntLegacy(15)] = stringConstants[getIntLegacy(72)];
-        bankItemNames[getIntLegacy(7)] = stringConstants[getIntLegacy(73)];
+        dialogOptions = new String[getIntLegacy(22)];
+        dialogOptions[getIntLegacy(2)] = stringConstants[getIntLegacy(67)];
+        dialogOptions[getIntLegacy(1)] = stringConstants[getIntLegacy(68)];
+        dialogOptions[getIntLegacy(3)] = stringConstants[getIntLegacy(69)];
+        dialogOptions[getIntLegacy(5)] = stringConstants[getIntLegacy(19)];
+        dialogOptions[getIntLegacy(6)] = stringConstants[getIntLegacy(70)];
+        dialogOptions[getIntLegacy(13)] = stringConstants[getIntLegacy(71)];
+        dialogOptions[getIntLegacy(15)] = stringConstants[getIntLegacy(72)];
+        dialogOptions[getIntLegacy(7)] = stringConstants[getIntLegacy(73)];
         bankTile = new WorldPoint(getIntLegacy(74), getIntLegacy(75), getIntLegacy(2));
         secondSpotTile = new WorldPoint(getIntLegacy(76), getIntLegacy(77), getIntLegacy(2));
         fishingSpotTile = new WorldPoint(getIntLegacy(78), getIntLegacy(79), getIntLegacy(2));
@@ -175,7 +175,7 @@ public class FishingBankTask implements Task {
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), getIntLegacy(21))) {
                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(7)];
-                            DialogHandler.talkToNpc(stringConstants[getIntLegacy(22)], bankItemNames);
+                            DialogHandler.talkToNpc(stringConstants[getIntLegacy(22)], dialogOptions);
                         }
                     }
                 }
@@ -205,7 +205,7 @@ public class FishingBankTask implements Task {
                                         Movement.walkTo(walkTargetTile);
                                         Time.sleepTicks(getIntLegacy(1));
                                     }
-                                    DialogHandler.handleDialog(bankItemNames);
+                                    DialogHandler.handleDialog(dialogOptions);
                                 }
                                 if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     if (isNonZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(31)] }) ? 1 : 0)) {
@@ -223,12 +223,12 @@ public class FishingBankTask implements Task {
                                                     stringConstants[getIntLegacy(36)] }));
                                             Time.sleepTicks(getIntLegacy(3));
                                         }
-                                        DialogHandler.handleDialog(bankItemNames);
+                                        DialogHandler.handleDialog(dialogOptions);
                                     }
                                     if (isZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(37)] }) ? 1 : 0)) {
                                         if (isZero(dialogSeen ? 1 : 0)) {
                                             AccBuilderEasyClues.status = stringConstants[getIntLegacy(38)];
-                                            DialogHandler.talkToNpc(stringConstants[getIntLegacy(20)], bankItemNames);
+                                            DialogHandler.talkToNpc(stringConstants[getIntLegacy(20)], dialogOptions);
                                             if (isNonZero(Dialog.getText().contains(stringConstants[getIntLegacy(39)]) ? 1 : 0)) {
                                                 dialogSeen = getIntLegacy(1) != 0;
                                             }
@@ -250,7 +250,7 @@ public class FishingBankTask implements Task {
                     }
                     if (isNonZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(45)] }) ? 1 : 0)) {
                         AccBuilderEasyClues.status = stringConstants[getIntLegacy(46)];
-                        DialogHandler.talkToNpc(stringConstants[getIntLegacy(47)], bankItemNames);
+                        DialogHandler.talkToNpc(stringConstants[getIntLegacy(47)], dialogOptions);
                     }
                 }
                 if (isNonZero(Inventory.contains(new String[] { stringConstants[getIntLegacy(48)] }) ? 1 : 0)) {
@@ -268,7 +268,7 @@ public class FishingBankTask implements Task {
                             ReportSender.reportCounter = getIntLegacy(2);
                             bankDone = getIntLegacy(2) != 0;
                         }
-                        DialogHandler.talkToNpc(stringConstants[getIntLegacy(51)], bankItemNames);
+                        DialogHandler.talkToNpc(stringConstants[getIntLegacy(51)], dialogOptions);
                     }
                 }
             }

@@ -49,7 +49,7 @@ public class RecipeForDisasterTask implements Task
     static WorldPoint waypointC;
     static WorldPoint waypointD;
     static int threshold;
-    static String[] targetNpcNames;
+    static String[] dialogOptions;
     public static List<Triad> pendingItems;
 
     private static boolean intEquals(int var0, int var1) {
@@ -232,10 +232,10 @@ public class RecipeForDisasterTask implements Task
         waypointB = new WorldPoint(intConstants[70], intConstants[71], intConstants[6]);
         waypointC = new WorldPoint(intConstants[72], intConstants[73], intConstants[6]);
         waypointD = new WorldPoint(intConstants[74], intConstants[75], intConstants[6]);
-        targetNpcNames = new String[intConstants[1]];
-        targetNpcNames[0] = stringConstants[intConstants[76]];
-        targetNpcNames[1] = stringConstants[intConstants[42]];
-        targetNpcNames[2] = stringConstants[intConstants[77]];
+        dialogOptions = new String[intConstants[1]];
+        dialogOptions[0] = stringConstants[intConstants[76]];
+        dialogOptions[1] = stringConstants[intConstants[42]];
+        dialogOptions[2] = stringConstants[intConstants[77]];
         threshold = intConstants[78];
     }
 
@@ -346,7 +346,7 @@ public class RecipeForDisasterTask implements Task
                             TileObjects.getNearest(stringConstants[intConstants[23]]).interact(stringConstants[intConstants[4]]);
                             Time.sleepTicks(intConstants[5]);
                         }
-                        DialogHandler.handleDialog(targetNpcNames);
+                        DialogHandler.handleDialog(dialogOptions);
                     }
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[4])) {
@@ -358,7 +358,7 @@ public class RecipeForDisasterTask implements Task
                         }
                         if (intLte(Players.getLocal().getWorldLocation().distanceTo(waypointB), intConstants[20])) {
                             AccBuilderEasyClues.status = stringConstants[intConstants[29]];
-                            DialogHandler.talkToNpc(stringConstants[intConstants[30]], targetNpcNames);
+                            DialogHandler.talkToNpc(stringConstants[intConstants[30]], dialogOptions);
                         }
                     }
                     if (intEquals(Vars.getBit(intConstants[28]), intConstants[5])) {
@@ -374,7 +374,7 @@ public class RecipeForDisasterTask implements Task
                             }
                             if (intLte(Players.getLocal().getWorldLocation().distanceTo(waypointC), intConstants[20])) {
                                 AccBuilderEasyClues.status = stringConstants[intConstants[32]];
-                                DialogHandler.talkToNpc(stringConstants[intConstants[33]], targetNpcNames);
+                                DialogHandler.talkToNpc(stringConstants[intConstants[33]], dialogOptions);
                             }
                         }
                     }
@@ -389,19 +389,19 @@ public class RecipeForDisasterTask implements Task
                         }
                         if (intLte(Players.getLocal().getWorldLocation().distanceTo(waypointC), intConstants[20])) {
                             AccBuilderEasyClues.status = stringConstants[intConstants[37]];
-                            DialogHandler.talkToNpc(stringConstants[intConstants[38]], targetNpcNames);
-                            DialogHandler.talkToNpc(stringConstants[intConstants[34]], targetNpcNames);
+                            DialogHandler.talkToNpc(stringConstants[intConstants[38]], dialogOptions);
+                            DialogHandler.talkToNpc(stringConstants[intConstants[34]], dialogOptions);
                         }
                     }
                     if (intEquals(Vars.getBit(intConstants[35]), intConstants[9])) {
                         AccBuilderEasyClues.status = stringConstants[intConstants[39]];
-                        DialogHandler.talkToNpc(stringConstants[intConstants[40]], targetNpcNames);
+                        DialogHandler.talkToNpc(stringConstants[intConstants[40]], dialogOptions);
                     }
                 }
                 if (!intNotEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[41])
                         || intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
                     AccBuilderEasyClues.status = stringConstants[intConstants[43]];
-                    DialogHandler.talkToNpc(stringConstants[intConstants[44]], targetNpcNames);
+                    DialogHandler.talkToNpc(stringConstants[intConstants[44]], dialogOptions);
                 }
                 if (intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
                     if (!Equipment.contains(intConstants[22])
@@ -456,7 +456,7 @@ public class RecipeForDisasterTask implements Task
                                 Inventory.getFirst(intConstants[52]).useOn(TileObjects.getNearest(stringConstants[intConstants[59]]));
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            DialogHandler.handleDialog(targetNpcNames);
+                            DialogHandler.handleDialog(dialogOptions);
                         }
                     }
                 }

@@ -43,7 +43,7 @@ public class TearsOfGuthixTask implements Task
     private static String[] stringTable;
     static int mode;
     private static int[] intTable;
-    private static String[] shopSteps;
+    private static String[] dialogOptions;
     static int attempts;
     static WorldArea upperFloorArea;
     static WorldArea groundFloorArea;
@@ -63,7 +63,7 @@ public class TearsOfGuthixTask implements Task
         questArea = new WorldArea(intTable[85], intTable[86], intTable[87], intTable[88], intTable[5]);
         groundFloorArea = new WorldArea(intTable[85], intTable[86], intTable[87], intTable[88], intTable[0]);
         upperFloorArea = new WorldArea(intTable[85], intTable[86], intTable[87], intTable[88], intTable[1]);
-        shopSteps = new String[]{stringTable[intTable[89]], stringTable[intTable[90]]};
+        dialogOptions = new String[]{stringTable[intTable[89]], stringTable[intTable[90]]};
     }
 
     private static int compareDoubles(double a, double b)
@@ -410,7 +410,7 @@ public class TearsOfGuthixTask implements Task
                         Time.sleepTicks(intTable[5]);
                         "".length();
                     }
-                    DialogHandler.handleDialog(shopSteps);
+                    DialogHandler.handleDialog(dialogOptions);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()), intTable[0]) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
@@ -435,7 +435,7 @@ public class TearsOfGuthixTask implements Task
                             Time.sleepTicks(intTable[5]);
                             "".length();
                         }
-                        DialogHandler.handleDialog(shopSteps);
+                        DialogHandler.handleDialog(dialogOptions);
                     }
                     if (isZero(Inventory.contains(stringTable[intTable[59]]) ? 1 : 0)) {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().getX(), intTable[42])) {
