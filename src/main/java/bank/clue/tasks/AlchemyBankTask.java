@@ -39,11 +39,11 @@ public class AlchemyBankTask implements Task {
     private static int[] ints;
     private static String[] texts;
 
-    static WorldPoint point31n;
+    static WorldPoint fightPoint;
     public static boolean alchRunning;
     public static List<Triad> bankNeeds;
     static WorldPoint alchTile;
-    static WorldArea area31n;
+    static WorldArea fightArea;
     public static boolean steelsEnabled;
 
     @Override
@@ -118,18 +118,18 @@ public class AlchemyBankTask implements Task {
         return AlchemyBankTask.ints[67];
     }
 
-    public static void returnHome() {
+    public static void walkToFightArea() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isZero(AlchemyBankTask.area31n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[41]];
-            Movement.walkTo(AlchemyBankTask.point31n);
+            Movement.walkTo(AlchemyBankTask.fightPoint);
             "".length();
             Time.sleepTicks(AlchemyBankTask.ints[1]);
             "".length();
         }
-        if (isNonZero(AlchemyBankTask.area31n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[42]];
             interactNearbyNpc();
         }
@@ -279,14 +279,14 @@ public class AlchemyBankTask implements Task {
                     Dialog.close();
                 }
                 if (isLess(Skills.getLevel(Skill.MAGIC), AlchemyBankTask.ints[21])) {
-                    if (isZero(AlchemyBankTask.area31n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[19]];
-                        Movement.walkTo(AlchemyBankTask.point31n);
+                        Movement.walkTo(AlchemyBankTask.fightPoint);
                         "".length();
                         Time.sleepTicks(AlchemyBankTask.ints[1]);
                         "".length();
                     }
-                    if (isNonZero(AlchemyBankTask.area31n.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(AlchemyBankTask.fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.status = AlchemyBankTask.texts[AlchemyBankTask.ints[6]];
                         interactNearbyNpc();
                     }
@@ -754,8 +754,8 @@ public class AlchemyBankTask implements Task {
         initStringTable();
         AlchemyBankTask.steelsEnabled = (AlchemyBankTask.ints[0] != 0);
         AlchemyBankTask.bankNeeds = new ArrayList<Triad>();
-        AlchemyBankTask.area31n = new WorldArea(AlchemyBankTask.ints[76], AlchemyBankTask.ints[77], AlchemyBankTask.ints[51], AlchemyBankTask.ints[41], AlchemyBankTask.ints[0]);
-        AlchemyBankTask.point31n = new WorldPoint(AlchemyBankTask.ints[78], AlchemyBankTask.ints[79], AlchemyBankTask.ints[0]);
+        AlchemyBankTask.fightArea = new WorldArea(AlchemyBankTask.ints[76], AlchemyBankTask.ints[77], AlchemyBankTask.ints[51], AlchemyBankTask.ints[41], AlchemyBankTask.ints[0]);
+        AlchemyBankTask.fightPoint = new WorldPoint(AlchemyBankTask.ints[78], AlchemyBankTask.ints[79], AlchemyBankTask.ints[0]);
         AlchemyBankTask.alchTile = null;
     }
 

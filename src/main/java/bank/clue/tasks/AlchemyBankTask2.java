@@ -36,9 +36,9 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class AlchemyBankTask2 implements Task {
 
-    static WorldPoint bankTarget;
+    static WorldPoint fightPoint;
 
-    static WorldArea bankArea;
+    static WorldArea fightArea;
     private static String[] strings;
     static WorldPoint alchemyPoint;
     public static List<Triad> bankItems = new ArrayList();
@@ -49,8 +49,8 @@ public class AlchemyBankTask2 implements Task {
         initConstants();
         initStrings();
         useAlchemy = constants[0] != 0;
-        bankArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
-        bankTarget = new WorldPoint(constants[79], constants[80], constants[0]);
+        fightArea = new WorldArea(constants[77], constants[78], constants[52], constants[42], constants[0]);
+        fightPoint = new WorldPoint(constants[79], constants[80], constants[0]);
         alchemyPoint = null;
     }
 
@@ -355,16 +355,16 @@ public class AlchemyBankTask2 implements Task {
         return object == object2;
     }
 
-    public static void walkToBankArea() {
+    public static void walkToFightArea() {
         if (Dialog.isOpen()) {
             Dialog.close();
         }
-        if (AlchemyBankTask2.isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (AlchemyBankTask2.isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[42]];
-            Movement.walkTo(bankTarget);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(constants[1]);
         }
-        if (AlchemyBankTask2.isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (AlchemyBankTask2.isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.status = strings[constants[43]];
             AlchemyBankTask2.fightNearbyNpc();
         }
@@ -992,12 +992,12 @@ public class AlchemyBankTask2 implements Task {
                     Dialog.close();
                 }
                 if (AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[20])) {
-                    if (AlchemyBankTask2.isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (AlchemyBankTask2.isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.status = strings[constants[18]];
-                        Movement.walkTo(bankTarget);
+                        Movement.walkTo(fightPoint);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (AlchemyBankTask2.isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (AlchemyBankTask2.isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.status = strings[constants[5]];
                         AlchemyBankTask2.fightNearbyNpc();
                     }

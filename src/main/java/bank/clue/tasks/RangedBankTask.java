@@ -185,7 +185,7 @@ public class RangedBankTask implements Task {
                         Skills.getLevel(Skill.RANGED),
                         numbers[28]
                 )) {
-                    SkillHelper.walkToBank();
+                    SkillHelper.walkToFightArea();
                 }
 
 

@@ -144,7 +144,7 @@ public class RangedBanker implements Task
 				
 				if (Skills.getLevel(Skill.RANGED) < 30)
 				{
-					SkillHelper.walkToBank();
+					SkillHelper.walkToFightArea();
 				}
 
 				if (Skills.getLevel(Skill.RANGED) >= 30)

@@ -37,8 +37,8 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class SkillHelper implements Task {
     public static boolean started;
-    static WorldArea bankArea;
-    static WorldPoint bankPoint;
+    static WorldArea fightArea;
+    static WorldPoint fightPoint;
     static WorldPoint alchemyPoint;
 
     public static boolean hasAlchemyRunes() {
@@ -185,12 +185,12 @@ public class SkillHelper implements Task {
                     Dialog.close();
                 }
                 if (lessThan(Skills.getLevel(Skill.MAGIC), 25)) {
-                    if (isFalse(bankArea.contains(Players.getLocal().getWorldLocation()))) {
+                    if (isFalse(fightArea.contains(Players.getLocal().getWorldLocation()))) {
                         AccBuilderEasyClues.status = labels[5];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(fightPoint);
                         Time.sleepTicks(1);
                     }
-                    if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()))) {
+                    if (isTrue(fightArea.contains(Players.getLocal().getWorldLocation()))) {
                         AccBuilderEasyClues.status = labels[6];
                         fightNpc();
                     }
@@ -306,8 +306,8 @@ public class SkillHelper implements Task {
     static {
         initLabels();
         pending = new ArrayList<>();
-        bankArea = new WorldArea(3022, 3299, 20, 14, 0);
-        bankPoint = new WorldPoint(3031, 3305, 0);
+        fightArea = new WorldArea(3022, 3299, 20, 14, 0);
+        fightPoint = new WorldPoint(3031, 3305, 0);
         alchemyPoint = new WorldPoint(3162 + GameStateReader.randomBetween(1, 4), 3487, 0);
     }
     private static boolean isTrue(boolean value) {
@@ -513,16 +513,16 @@ public class SkillHelper implements Task {
         return a < b;
     }
 
-    public static void walkToBank() {
+    public static void walkToFightArea() {
         if (isTrue(Dialog.isOpen())) {
             Dialog.close();
         }
-        if (isFalse(bankArea.contains(Players.getLocal().getWorldLocation()))) {
+        if (isFalse(fightArea.contains(Players.getLocal().getWorldLocation()))) {
             AccBuilderEasyClues.status = labels[14];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(1);
         }
-        if (isTrue(bankArea.contains(Players.getLocal().getWorldLocation()))) {
+        if (isTrue(fightArea.contains(Players.getLocal().getWorldLocation()))) {
             fightNpc();
         }
     }
