@@ -399,7 +399,7 @@ public class AlchemyBankTask2 implements Task {
             }).collect(Collectors.toList());
             int[] nArray = new int[constants[1]];
             nArray[constants[0]] = constants[47];
-            if (AlchemyBankTask2.isNonZero(Equipment.contains(nArray) ? 1 : 0) && AlchemyBankTask2.isZero(AlchemyBankTask2.canCastHighAlch() ? 1 : 0)) {
+            if (AlchemyBankTask2.isNonZero(Equipment.contains(nArray) ? 1 : 0) && AlchemyBankTask2.isZero(AlchemyBankTask2.hasSpellVarbit() ? 1 : 0)) {
                 AlchemyBankTask2.openSpellMenu();
             }
             if (AlchemyBankTask2.isNotNull(target) && AlchemyBankTask2.isZero(Players.getLocal().isMoving() ? 1 : 0)) {
@@ -559,7 +559,7 @@ public class AlchemyBankTask2 implements Task {
         }
     }
 
-    public static boolean canCastHighAlch() {
+    public static boolean hasSpellVarbit() {
         if (AlchemyBankTask2.isEqual(Vars.getBit(constants[49]), constants[1]) && AlchemyBankTask2.isLess(Skills.getLevel(Skill.MAGIC), constants[18])) {
             return constants[1] != 0;
         }

@@ -826,7 +826,7 @@ public class BankingTask implements Task {
                 }
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constantTable[25])) {
-                    if (isFalse((SkillHelper.hasAlchemyRunes()) ? constantTable[0] : constantTable[1])) {
+                    if (isFalse((SkillHelper.hasSpellVarbit()) ? constantTable[0] : constantTable[1])) {
                         SkillHelper.handleWidgets();
                     }
 

@@ -41,7 +41,7 @@ public class SkillHelper implements Task {
     static WorldPoint fightPoint;
     static WorldPoint alchemyPoint;
 
-    public static boolean hasAlchemyRunes() {
+    public static boolean hasSpellVarbit() {
         if (equal(Vars.getBit(276), 1) && lessThan(Skills.getLevel(Skill.MAGIC), 5)) {
             return true;
         } else if (equal(Vars.getBit(276), 2) && lessThan(Skills.getLevel(Skill.MAGIC), 9) && atLeast(Skills.getLevel(Skill.MAGIC), 5)) {
@@ -370,7 +370,7 @@ public class SkillHelper implements Task {
             List<NPC> minions = NPCs.getAll(labels[16], labels[17]).stream()
                     .filter(n -> sameReference(n.getInteracting(),Players.getLocal()))
                     .collect(Collectors.toList());
-            if (isTrue(Equipment.contains(1381)) && isFalse(hasAlchemyRunes())) {
+            if (isTrue(Equipment.contains(1381)) && isFalse(hasSpellVarbit())) {
                 handleWidgets();
             }
             if (isNotNull(target) && isFalse(Players.getLocal().isMoving())) {
