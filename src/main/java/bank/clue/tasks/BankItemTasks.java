@@ -32,13 +32,13 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  * → Golrie in the Tree Gnome Village dungeon (through the maze route below); pebble → Glarial's tomb for the amulet and
  * the urn; amulet and urn → the waterfall dungeon: runes on the six pillars, amulet on the statue, urn on the chalice.
  *
- * <p>The maze route is shared with BankingTask (Tree Gnome Village), which walks to {@link #homePoint2} while outside
- * {@link #eastArea} and steps along {@link #pathPoints} inside it.
+ * <p>The maze route is shared with BankingTask (Tree Gnome Village), which walks to {@link #ladderPoint} while outside
+ * {@link #routeStartArea} and steps along {@link #pathPoints} inside it.
  */
 public class BankItemTasks {
     /** Where the route towards Golrie's ladder starts, south-west of the Tree Gnome Village. */
-    public static final WorldArea eastArea = new WorldArea(2490, 3136, 14, 12, 0);
-    /** The tiles of the route, from {@link #eastArea} to the dungeon ladder in the south of the maze. */
+    public static final WorldArea routeStartArea = new WorldArea(2490, 3136, 14, 12, 0);
+    /** The tiles of the route, from {@link #routeStartArea} to the dungeon ladder in the south of the maze. */
     public static final WorldPoint[] pathPoints = {
         new WorldPoint(2496, 3142, 0),
         new WorldPoint(2501, 3145, 0),
@@ -50,7 +50,7 @@ public class BankItemTasks {
         new WorldPoint(2530, 3156, 0),
     };
     /** The end of the route, next to the ladder down to Golrie. */
-    public static final WorldPoint homePoint2 = pathPoints[pathPoints.length - 1];
+    public static final WorldPoint ladderPoint = pathPoints[pathPoints.length - 1];
 
     static final WorldPoint almeraPoint = new WorldPoint(2521, 3495, 0);
     static final WorldPoint hadleyPoint = new WorldPoint(2517, 3428, 0);
@@ -214,18 +214,18 @@ public class BankItemTasks {
         AccBuilderEasyClues.status = "Waterfall Quest: walking through the gnome maze to Golrie";
         WorldPoint me = Players.getLocal().getWorldLocation();
         TileObject ladder = TileObjects.getNearest(o -> o.getName().equals("Ladder") && o.hasAction("Climb-down")
-            && o.getWorldLocation().distanceTo(homePoint2) <= 15);
+            && o.getWorldLocation().distanceTo(ladderPoint) <= 15);
         if (ladder != null && Reachable.isInteractable(ladder)) {
             ladder.interact("Climb-down");
             Time.sleepTicks(4);
-        } else if (me.distanceTo(homePoint2) <= 3 && ladder != null) {
+        } else if (me.distanceTo(ladderPoint) <= 3 && ladder != null) {
             Movement.walkTo(ladder.getWorldLocation());
             Time.sleepTicks(1);
-        } else if (eastArea.contains(me) || onRoute(me)) {
+        } else if (routeStartArea.contains(me) || onRoute(me)) {
             Walker.stepAlong(List.of(pathPoints));
             Time.sleepTicks(1);
         } else {
-            Movement.walkTo(homePoint2);
+            Movement.walkTo(ladderPoint);
             Time.sleepTicks(1);
         }
     }

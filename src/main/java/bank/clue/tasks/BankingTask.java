@@ -139,10 +139,10 @@ public class BankingTask implements Task {
                 Equipment.getFirst(ItemIds.ringOfDuelingIds).interact(decodedStrings[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }
-            if (isFalse((BankItemTasks.eastArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
-                Movement.walkTo(BankItemTasks.homePoint2);
+            if (isFalse((BankItemTasks.routeStartArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
+                Movement.walkTo(BankItemTasks.ladderPoint);
             }
-            if (isTrue((BankItemTasks.eastArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((doorwayArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((doorwayArea2.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((outerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
+            if (isTrue((BankItemTasks.routeStartArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((doorwayArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((doorwayArea2.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((innerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1]) && isFalse((outerArea.contains(Players.getLocal().getWorldLocation())) ? constantTable[0] : constantTable[1])) {
                 Walker.stepAlong(List.of(BankItemTasks.pathPoints));
                 Time.sleepTicks(constantTable[0]);
             }

@@ -15,6 +15,6 @@ class BankingTaskTest {
         List<String> log = PluginWorld.run(8, "varp.111=0", "inventory=8007x5,1511x6,2434x3", "equipment=2552");
 
         assertEquals(List.of("interact item 2552 ", "walkTo 2530,3156,0"), log.subList(1, 3));
-        assertEquals(BankItemTasks.homePoint2, Players.getLocal().getWorldLocation());
+        assertEquals(BankItemTasks.ladderPoint, Players.getLocal().getWorldLocation());
     }
 }
