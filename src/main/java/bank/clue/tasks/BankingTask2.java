@@ -296,7 +296,7 @@ public class BankingTask2
             }
             while (true) {
                 if ((BankClueTask2.equipmentHasKit() && Inventory.contains(WATER_RUNE) && Inventory.contains(EARTH_RUNE) && Inventory.contains(MIND_RUNE) && Inventory.contains(LOBSTER) && Inventory.contains(CHEESE)
-                        && Inventory.contains(8009)) || AccBuilderEasyClues.stopped) {
+                        && Inventory.contains(8009)) || AccBuilderEasyClues.stopped || running) {
                     break;
                 }
                 bankAndWithdraw();
