@@ -690,7 +690,7 @@ public class ClueBankTask4 implements Task
                             "".length();
                         }
                         if (!isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.wellPoint), ClueBankTask4.ints[17])
-                                || isFalse(Players.getLocal().getWorldLocation().getPlane())) {
+                                && isFalse(Players.getLocal().getWorldLocation().getPlane())) {
                             if (isNull(Players.getLocal().getInteracting())) {
                                 final int[] npcIds = new int[ClueBankTask4.ints[0]];
                                 npcIds[ClueBankTask4.ints[1]] = ClueBankTask4.ints[54];
