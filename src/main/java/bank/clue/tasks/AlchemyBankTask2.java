@@ -1054,7 +1054,7 @@ public class AlchemyBankTask2 implements Task {
                     nArray3[constants[0]] = constants[23];
                     Item runes = Inventory.getFirst(nArray3);
                     Item alchItem = Inventory.getFirst(new int[]{constants[37]});
-                    if (!(AlchemyBankTask2.isZero(useAlchemy ? 1 : 0) || AlchemyBankTask2.isNull(alchemyPoint))) {
+                    if (!(AlchemyBankTask2.isNonZero(useAlchemy ? 1 : 0) || AlchemyBankTask2.isNull(alchemyPoint))) {
                         if (AlchemyBankTask2.isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
                             AccBuilderEasyClues.status = strings[constants[38]];
                             Movement.walkTo(alchemyPoint);

@@ -1,6 +1,7 @@
 package bank.clue.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.AccBuilderEasyClues;
 import gg.normetro.account.PluginWorld;
@@ -20,5 +21,15 @@ class AlchemyBankTask2Test {
         assertEquals(List.of("walkTo 3270,3162,0", "interact object 10355 ", "withdraw 555 x2500", "withdraw 557 x2500",
             "withdraw 554 x4500", "withdraw 563 x1500", "withdraw 12625 x1", "withdraw 8009 x5",
             "cast CAMELOT_TELEPORT"), log.subList(1, 10));
+    }
+
+    @Test
+    void fromMagic55WalksToItsTileAndCastsHighAlchemy() throws Exception {
+        List<String> log = PluginWorld.run(3, "skill.MAGIC=60", "player=3160,3480,0", "equipment=1387",
+            "item=1387,,wearable", "inventory=561x100,63x100");
+
+        // the tile is 1-4 tiles east of 3162,3487, picked at random
+        assertTrue(log.size() > 1 && log.get(1).matches("walkTo 316[3-6],3487,0"), String.join("\n", log));
+        assertEquals(List.of("cast HIGH_LEVEL_ALCHEMY on 63"), log.subList(2, log.size()));
     }
 }
