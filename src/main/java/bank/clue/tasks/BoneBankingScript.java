@@ -411,7 +411,7 @@ public class BoneBankingScript implements Task {
                     return ((ints[1]) & ints[2]) != 0;
                 }
             }
-            return ((ints[2]) & ints[2]) != 0;
+            return Inventory.contains(ints[0]) || Inventory.contains(ints[51]);
         }
         return ((ints[1]) & ints[2]) != 0;
     }

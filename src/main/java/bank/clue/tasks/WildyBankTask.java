@@ -316,7 +316,7 @@ public class WildyBankTask implements Task {
     private static boolean hasRequiredItems() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
             if (Inventory.contains(ItemIds.burningAmuletIds)) {
-                return true;
+                return Inventory.contains(536) || Inventory.contains(537);
             } else {
                 return Equipment.contains(ItemIds.burningAmuletIds)
                         && (Inventory.contains(536)

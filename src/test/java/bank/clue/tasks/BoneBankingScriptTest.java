@@ -29,6 +29,12 @@ class BoneBankingScriptTest {
     }
 
     @Test
+    void withTheAmuletButNoBonesItBanksInsteadOfTeleporting() throws Exception {
+        List<String> log = PluginWorld.run(3, "skill.PRAYER=1", "inventory=995x10500,21166", "object=10355,,3271,3163,0,,bank");
+        assertEquals(List.of("walkTo 3270,3162,0", "interact object 10355 "), log.subList(1, Math.min(3, log.size())));
+    }
+
+    @Test
     void withoutSuppliesItBanksAndQueuesTheBonesForLevel45() throws Exception {
         List<String> log = PluginWorld.run(12, "skill.PRAYER=1", "object=10355,,3271,3163,0,,bank");
         assertEquals(List.of("walkTo 3270,3162,0", "interact object 10355 ", "walkTo 3164,3487,0"), log.subList(1, 4));

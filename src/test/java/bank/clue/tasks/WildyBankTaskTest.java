@@ -30,4 +30,19 @@ class WildyBankTaskTest {
 
         assertEquals(List.of("run on", "walkTo 2959,3820,0"), Game.log().subList(1, 3));
     }
+
+    @Test
+    void withTheAmuletButNoBonesItBanksInsteadOfTeleporting() throws Exception {
+        PluginWorld.start("varp.111=0", "skill.MAGIC=13", "skill.PRAYER=44", "inventory=995x10500,21166",
+            "object=10355,,3271,3163,0,,bank");
+        BankingTask caller = new BankingTask();
+        ClientMain.drive(new LoopedPlugin() {
+            @Override
+            public int loop() {
+                return caller.getCount();
+            }
+        }, 3);
+
+        assertEquals(List.of("walkTo 3270,3162,0", "interact object 10355 "), Game.log().subList(1, Math.min(3, Game.log().size())));
+    }
 }
