@@ -490,7 +490,7 @@ public class AnimalMagnetismScript implements Task {
                                     Time.sleepTicks(5);
                                 }
                                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
-                                    while (Inventory.contains(strings[45])) {
+                                    while (Inventory.contains(strings[45]) && !AccBuilderEasyClues.stopped) {
                                         TileObjects.getNearest(strings[46]).interact(strings[47]);
                                         Time.sleepTicks(2);
                                     }
