@@ -168,7 +168,7 @@ public class BankNavigator
 
 	public static void openNearestBank()
 	{
-		if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30)
+		if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 30 && NPCs.getNearest(encodedStrings[7]) != null)
 		{
 			NPCs.getNearest(encodedStrings[7])
 				.interact(encodedStrings[8]);

@@ -34,6 +34,14 @@ class BankNavigatorTest {
     }
 
     @Test
+    void nearTheDenBankerWhoIsNotThereItOpensNothing() {
+        Game.load("player=3044,4970,1");
+        BankNavigator.openNearestBank();
+
+        assertFalse(Bank.isOpen());
+    }
+
+    @Test
     void walksFromBesideTheExchangeToTheExchange() {
         Game.load("player=3140,3460,0");
         BankNavigator.walkToBank(BankLocation.getNearest());
