@@ -117,7 +117,8 @@ public class BankFishingTask implements Task {
             System.out.println(strings[constants[39]]);
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
-        if (isZero(Inventory.isFull() ? 1 : 0) && intEquals(Players.getLocal().getAnimation(), constants[30])) {
+        if (isZero(Inventory.isFull() ? 1 : 0) && intEquals(Players.getLocal().getAnimation(), constants[30])
+                && BankFishingTask.isNotNull(NPCs.getNearest(new String[]{strings[constants[40]]}))) {
             NPCs.getNearest(new String[]{strings[constants[40]]}).interact(strings[constants[41]]);
             Time.sleepTicks(constants[2]);
         }
