@@ -528,7 +528,7 @@ public class GameStateReader {
             AccBuilderEasyClues.status = GameStateReader.strings()[GameStateReader.constants()[32]];
             NPC npc = NPCs.getNearest(GameStateReader.strings()[GameStateReader.constants()[67]]);
             if (!clicked) {
-                if (!Dialog.isOpen()) {
+                if (!Dialog.isOpen() && npc != null) {
                     npc.interact(GameStateReader.strings()[GameStateReader.constants()[68]]);
                 }
                 if (Dialog.isOpen()) {
