@@ -2,13 +2,10 @@ package bank.clue.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import clientstandin.ClientMain;
-import clientstandin.Game;
 import gg.normetro.account.PluginWorld;
 
 import java.util.List;
 
-import net.unethicalite.api.plugins.LoopedPlugin;
 import org.junit.jupiter.api.Test;
 
 /** Its caller is BankingTask (Tree Gnome Village). */
@@ -25,16 +22,9 @@ class SkillHelperTest {
     // (AlchemyBankTask comes first), so BankingTask is called here directly.
     @Test
     void belowMagic13WalksToTheFieldSouthOfFaladorAndSetsUpAutocast() throws Exception {
-        PluginWorld.start("varp.111=0", "skill.MAGIC=12", "equipment=1381", "widget=593,26,",
-            "inventory=558x100,557x100,555x100,554x100,379x5");
-        BankingTask caller = new BankingTask();
-        ClientMain.drive(new LoopedPlugin() {
-            @Override
-            public int loop() {
-                return caller.getCount();
-            }
-        }, 3);
+        List<String> log = PluginWorld.runTask(new BankingTask(), 3, "varp.111=0", "skill.MAGIC=12", "equipment=1381",
+            "widget=593,26,", "inventory=558x100,557x100,555x100,554x100,379x5");
 
-        assertEquals(List.of("walkTo 3031,3305,0", "interact widget 593:26 "), Game.log().subList(1, 3));
+        assertEquals(List.of("walkTo 3031,3305,0", "interact widget 593:26 "), log.subList(1, 3));
     }
 }

@@ -3,9 +3,12 @@ package gg.normetro.account;
 import clientstandin.ClientMain;
 import clientstandin.Game;
 
+import bank.clue.tasks.Task;
+
 import java.util.List;
 
 import net.runelite.client.plugins.PluginManager;
+import net.unethicalite.api.plugins.LoopedPlugin;
 
 /** Starts the plug-in as the example does, on a world built from lines. */
 public final class PluginWorld {
@@ -39,6 +42,18 @@ public final class PluginWorld {
         AccBuilderEasyClues plugin = PluginManager.load(AccBuilderEasyClues.class);
         PluginManager.start(plugin);
         return plugin;
+    }
+
+    /** Starts the plug-in on the world, then drives the task alone, as its caller would, and returns the game's log. */
+    public static List<String> runTask(Task task, int ticks, String... lines) throws Exception {
+        start(lines);
+        ClientMain.drive(new LoopedPlugin() {
+            @Override
+            public int loop() {
+                return task.getCount();
+            }
+        }, ticks);
+        return Game.log();
     }
 
     /** Starts the plug-in on the world, drives its loop for the ticks, and returns the game's log. */
